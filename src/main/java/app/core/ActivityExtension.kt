@@ -1,0 +1,63 @@
+package app.core
+
+import android.app.Activity
+import android.content.Context
+
+const val TAG = "ActivityExtension"
+
+fun Activity.hideNavigationBar() {
+    // runCatching swallows any exception from the controller, so a failure here is silent and the
+    // caller gets no signal.
+    runCatching {
+        val wic = WindowBarController(window, window.decorView)
+        wic.hideBars(BarStyles.Types.navigationBars())
+        wic.setMode(2)
+        wic
+    }
+}
+
+fun Activity.showNavigationBar() {
+    runCatching {
+        val wic = WindowBarController(window, window.decorView)
+        wic.showBars(BarStyles.Types.navigationBars())
+        wic.setMode(2)
+        wic
+    }
+}
+
+fun Context.isGrantPermissionLocationNormal(): Boolean {
+    return Permissions.isGranted(
+        this,
+        arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+    )
+}
+
+fun Context.requestPermissionLocation(
+    onOke: () -> Unit,
+    onFailure: () -> Unit
+) {
+    val permissions = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+    // When both permissions are already held, onOke runs at once and no request is shown.
+    if (!Permissions.isGranted(this, permissions)) {
+        Permissions.with(this)
+            .permission(permissions)
+            .request(object : PermissionCallback {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
+                    // Only a full grant counts as success
+                    if (all) {
+                        onOke()
+                    } else {
+                        onFailure()
+                    }
+                }
+
+                // Both a temporary and a permanent denial end in onFailure, because the never flag
+                // is not checked.
+                override fun onDenied(permissions: List<String>, never: Boolean) {
+                    onFailure()
+                }
+            })
+    } else {
+        onOke()
+    }
+}

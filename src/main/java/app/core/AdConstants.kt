@@ -1,0 +1,8 @@
+package app.core
+
+object AdConstants {
+    /**
+     * Compile-time constant, inlined at each place it is used.
+     */
+    const val ADMOB_INTER = "AdmobInter"
+}

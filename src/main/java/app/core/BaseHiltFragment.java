@@ -1,0 +1,115 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralretia.vn.b1_project.base.BaseFragment;
+import com.ralretia.vn.b1_project.base.BaseNavigation;
+import com.ralretia.vn.b1_project.ui.language.LanguageFragment;
+
+/**
+ * Fragment base that creates its Hilt component manager lazily and injects once when attached.
+ */
+abstract public class BaseHiltFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements ComponentManagerHolder {
+
+    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public ContextWrapper contextWrapper;
+    public final Object componentManagerLock = new Object();
+    public boolean injected;
+    public boolean injectionDone = false;
+
+    @Override
+    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+        // Double-checked locking. The volatile field lets the unlocked read skip the lock once it
+        // is set. The second check stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Override this method to have custom logic to return the ComponentManager.
+     */
+    public dagger.hilt.android.internal.managers.a createComponentManager() {
+        return new dagger.hilt.android.internal.managers.a(this);
+    }
+
+    // Creates the context wrapper the first time it is needed.
+    public final void initializeContextWrapper() {
+        // The wrapper is built only once. Later calls keep the first wrapper even if the base
+        // context changes.
+        if (contextWrapper == null) {
+            contextWrapper = dagger.hilt.android.internal.managers.a.c(super.getContext(), this);
+            injected = FragmentContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so a second onAttach call never injects again.
+        if (!injectionDone) {
+            injectionDone = true;
+            ((LanguageFragmentInjector) generatedComponent()).injectLanguageFragment((LanguageFragment) Casts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().b();
+    }
+
+    @Override
+    public androidx.lifecycle.r.b getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Returns null while there is no base context, unless the flag read in
+    // initializeContextWrapper() is set.
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initializeContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    @MustCallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContextWrapper();
+        inject();
+    }
+
+    @Override
+    @OnMainThread
+    @MustCallSuper
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapperContext = contextWrapper;
+        // Fails when the fragment is attached again with a different activity than its existing
+        // wrapper was built for.
+        StateChecks.checkState(wrapperContext == null || dagger.hilt.android.internal.managers.a.e(wrapperContext) == activity
+                , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with a context from the Hilt manager, so this fragment's
+        // inflations use that context instead of the raw one.
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.a.d(inflater, this));
+    }
+}

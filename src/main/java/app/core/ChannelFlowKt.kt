@@ -1,0 +1,49 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.core
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.internal.UndispatchedContextCollector
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.threadContextElements
+import kotlinx.coroutines.internal.updateThreadContext
+
+// Runs block in newContext without dispatching and restores the thread context afterwards.
+suspend fun <T, V> withContextUndispatched(
+    newContext: CoroutineContext,
+    value: V,
+    countOrElement: Any = threadContextElements(newContext),
+    block: suspend (V) -> T
+): T = suspendCoroutineUninterceptedOrReturn { uCont ->
+    val oldValue = updateThreadContext(newContext, countOrElement)
+    // The old thread context is restored when block returns, throws or first suspends. It is never
+    // left in place on this thread.
+    try {
+        block.startCoroutineUninterceptedOrReturn(value, ContextContinuation(uCont, newContext))
+    } finally {
+        restoreThreadContext(newContext, oldValue)
+    }
+}
+
+/**
+ * A flow that is already a ChannelFlow is returned as is. Any other flow is wrapped.
+ */
+fun <T> Flow<T>.asChannelFlow(): ChannelFlow<T> =
+    this as? ChannelFlow<T> ?: ChannelFlowWrapper(this)
+
+
+/**
+ * emitContext is used only when this collector gets wrapped.
+ */
+fun <T> FlowCollector<T>.asUndispatchedCollector(emitContext: CoroutineContext): FlowCollector<T> =
+    when (this) {
+        // These collectors are used as they are
+        is DirectCollector, is ContextFreeCollector -> this
+        // Any other collector is wrapped to emit in emitContext
+        else -> UndispatchedContextCollector(this, emitContext)
+    }

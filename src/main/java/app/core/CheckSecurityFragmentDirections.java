@@ -1,0 +1,23 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+import com.ralretia.vn.b1_project.R;
+
+/**
+ * Each action carries no arguments.
+ */
+public class CheckSecurityFragmentDirections {
+
+
+    @NonNull
+    public static NavDirections toWifiListFragment(){
+        // Navigates from the result screen to the Wi-Fi list.
+        return new ActionOnlyDirections(R.id.action_resultCheckSecurityFragment_to_wifiListFragment);
+    }
+
+    @NonNull
+    public static NavDirections toHomeFragment(){
+        return new ActionOnlyDirections(R.id.action_resultCheckSecurityFragment_to_homeFragment);
+    }
+}

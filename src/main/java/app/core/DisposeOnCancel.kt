@@ -1,0 +1,9 @@
+package app.core
+
+private class DisposeOnCancel(private val handle: DisposableHandle) : CancelHandler() {
+    /**
+     * Disposes the handle for any cause, including a null one.
+     */
+    override fun invoke(cause: Throwable?) { handle.dispose() }
+    override fun toString(): String = "DisposeOnCancel[$handle]"
+}

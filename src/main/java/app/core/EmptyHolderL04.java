@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Holds no members and has no behavior of its own.
+ */
+public final class EmptyHolderL04 {}

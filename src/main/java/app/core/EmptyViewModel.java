@@ -1,0 +1,24 @@
+package app.core;
+
+import android.widget.Space;
+
+import com.airbnb.viewmodeladapter.R;
+
+/**
+ * Model for an empty {@link Space} view that takes up no span.
+ */
+public class EmptyViewModel extends com.airbnb.epoxy.i<Space> {
+
+  @Override
+  public int N3() {
+    return R.layout.view_holder_empty_view;
+  }
+
+  /**
+   * Span size is 0 for every position and item count, so the item takes no grid width.
+   */
+  @Override
+  public int Q3(int totalSpanCount, int position, int itemCount) {
+    return 0;
+  }
+}

@@ -1,0 +1,11 @@
+package app.core
+
+import kotlin.reflect.KClass
+
+/**
+ * entity defaults to Any::class. BINARY retention keeps the annotation out of runtime reflection.
+ */
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.BINARY)
+@ApiLevel(16)
+internal annotation class EntityBinding(val entity: KClass<*> = Any::class)

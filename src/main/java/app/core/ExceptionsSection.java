@@ -1,0 +1,38 @@
+package app.core;
+
+import com.android.dx.util.MutabilityException;
+
+/**
+ * {@code Exceptions} attribute.
+ */
+public final class ExceptionsSection extends NamedItem {
+	public static final String TYPE_NAME = "Exceptions";
+
+	/** {@code non-null;} exceptions list; must be immutable */
+	public final TypeIdList exceptions;
+
+	public ExceptionsSection(TypeIdList exceptions) {
+		super("Exceptions");
+		try {
+			// Only immutable lists are accepted for the stored exceptions field.
+			if (exceptions.isMutable()) {
+				throw new MutabilityException("exceptions.isMutable()");
+			}
+		} catch (NullPointerException ex) {
+			throw new NullPointerException("exceptions == null");
+		}
+		this.exceptions = exceptions;
+	}
+
+	public TypeIdList getExceptions() {
+		return exceptions;
+	}
+
+	@Override
+	public int byteCount() {
+		// Eight fixed bytes plus two per exception; three exceptions give 8 + 6 = 14 bytes.
+		return (exceptions.size() * 2) + 8;
+	}
+
+
+}

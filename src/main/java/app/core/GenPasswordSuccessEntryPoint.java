@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Hilt metadata only: it ties the fragment's injector to FragmentComponent.
+ */
+@ComponentDependencies(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.ralretia.vn.b1_project.ui.gen_password_success.GenPasswordSuccessFragment_GeneratedInjector"
+)
+public class GenPasswordSuccessEntryPoint {
+}

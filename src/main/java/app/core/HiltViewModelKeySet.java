@@ -1,0 +1,42 @@
+package app.core;
+
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class HiltViewModelKeySet implements Factory<String>
+{
+
+    /**
+     * The holder class defers creating the single instance until its first use.
+     */
+    public static final class SingletonHolder
+    {
+        public static final HiltViewModelKeySet INSTANCE = new HiltViewModelKeySet();
+
+        public static
+        HiltViewModelKeySet getInstance()
+        {
+            return INSTANCE;
+        }
+    }
+
+    public static
+    HiltViewModelKeySet getInstance()
+    {
+        return SingletonHolder.getInstance();
+    }
+
+    public static
+    String getKey()
+    {
+        // Throws instead of returning when the provided key set is null.
+        return Preconditions.checkNotNullFromProvides(ViewModelHiltModules.KeyModule.provide());
+    }
+
+    @Override
+    public
+    String get()
+    {
+        return getKey();
+    }
+}

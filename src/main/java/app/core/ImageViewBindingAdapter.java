@@ -1,0 +1,44 @@
+package app.core;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Binding Adapters that work with ImageView.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+@br({
+    // These attributes map directly to existing ImageView setters, with no adapter code.
+    @ar(attribute = "android:tint",
+        method = "setImageTintList",
+        type = android.widget.ImageView.class),
+    @ar(attribute = "android:tintMode",
+        method = "setImageTintMode",
+        type = android.widget.ImageView.class)
+})
+public class ImageViewBindingAdapter {
+
+    @wq("android:src")
+    public static void setSrc(ImageView view, String url) {
+        // A null string clears the image instead of being handed to Uri.parse.
+        if (url == null) {
+            view.setImageURI(null);
+        } else {
+            view.setImageURI(Uri.parse(url));
+        }
+    }
+
+    // These overloads differ only by value type: String, Drawable or Uri.
+    @wq("android:src")
+    public static void setSrc(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+
+    @wq("android:src")
+    public static void setSrc(ImageView view, Uri uri) {
+        view.setImageURI(uri);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Registers the generated injector as an entry point of FragmentComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.ralretia.vn.b1_project.ui.onboard_old.IntroItemFragmentOld_GeneratedInjector")
+public class IntroFragmentInjectorMarker {
+}

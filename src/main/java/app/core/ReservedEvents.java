@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * No members are declared, so only the type itself exists.
+ */
+public final class ReservedEvents {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, so only the type itself can be used.
+ */
+public final class ReservedFlags {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty, so nothing but the type name is usable.
+ */
+public final class ReservedRoutes {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Contains no fields or methods, so only the type is used.
+ */
+public final class ReservedTokens {
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+/**
+ * Callers check handles() before decode().
+ */
+public interface ResourceDecoder<T, Z> {
+
+    boolean handles(@NonNull T source, @NonNull Options options) throws IOException;
+
+    /**
+     * A null result means nothing was decoded.
+     */
+    @Nullable
+    Resource<Z> decode(@NonNull T source, int width, int height, @NonNull Options options) throws IOException;
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Hilt metadata only: it installs the view model key module into ActivityRetainedComponent.
+ */
+@ComponentDependencies(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.ralretia.vn.b1_project.ui.signal_strength.SignalStrengthViewModel_HiltModules.KeyModule"
+)
+public class SignalStrengthModule {
+}

@@ -1,0 +1,95 @@
+package app.core;
+
+import java.util.BitSet;
+
+/**
+ * Instruction format with two registers and a 16-bit literal.
+ */
+public final class TwoRegisterCompareInsn extends InsnFormat {
+	/** {@code non-null;} singleton instance of this type */
+	public static final InsnFormat INSTANCE =
+			new TwoRegisterCompareInsn();
+	
+	/** {@inheritDoc} */
+	@Override
+	public int codeSize() {
+		// Two 16-bit units: the opcode unit holding both registers, then the literal.
+		return 2;
+	}
+
+	/** {@inheritDoc} */
+	@Override
+	public boolean isCompatible(Instruction insn) {
+		RegisterList regs = insn.getRegisters();
+		Constant cst;
+
+		if ((! (insn instanceof ConstantInstruction))
+				|| (regs.size() != 2)) {
+			return false;
+		}
+
+		// Both registers share one byte of the opcode unit, so each must fit in four unsigned
+		// bits.
+		if (!InsnFormat.unsignedFitsInNibble(regs.get(0).getReg())
+				|| !InsnFormat.unsignedFitsInNibble(regs.get(1).getReg())) {
+			return false;
+		}
+
+		cst = ((ConstantInstruction) insn).getConstant();
+
+		// The literal must be an int that fits a signed short, from -32768 to 32767.
+		if (!(cst instanceof LiteralConstant)
+				|| !((LiteralConstant) cst).fitsInInt()
+				|| !InsnFormat.signedFitsInShort(((LiteralConstant) cst).getIntBits())) {
+			return false;
+		}
+
+		return true;
+	}
+
+	@Override
+	public BitSet compatibleRegs(Instruction insn) {
+		RegisterList regs = insn.getRegisters();
+
+		// Bit i is set only when register i fits in a nibble.
+		BitSet bits = new BitSet(2);
+
+		bits.set(0, InsnFormat.unsignedFitsInNibble(regs.get(0).getReg()));
+		bits.set(1, InsnFormat.unsignedFitsInNibble(regs.get(1).getReg()));
+
+		return bits;
+	}
+
+	@Override
+	public String argString(Instruction insn) {
+		RegisterList regs = insn.getRegisters();
+
+		ConstantInstruction ci = (ConstantInstruction) insn;
+		LiteralConstant constant = (LiteralConstant) ci.getConstant();
+
+		return regs.get(0).regString()
+				+ ", " + regs.get(1).regString()
+				+ ", " + InsnFormat.literalBitsString(constant);
+	}
+
+	@Override
+	public String commentString(Instruction insn, boolean noteIndices) {
+		String cstString;
+		// Formats the literal as a 16-bit value for the comment.
+		cstString = InsnFormat.literalBitsComment((LiteralConstant) (((ConstantInstruction) insn).getConstant()), 16);
+		return cstString;
+	}
+
+	@Override
+	public void writeTo(CodeOutput out, Instruction insn) {
+		RegisterList regs = insn.getRegisters();
+		ConstantInstruction ci = (ConstantInstruction) insn;
+		int literal = ((LiteralConstant) ci.getConstant()).getIntBits();
+
+		// makeByte packs the two nibble registers; casting the literal to short loses nothing once
+		// isCompatible has passed.
+		InsnFormat.write(out,
+				InsnFormat.opcodeUnit(insn, InsnFormat.makeByte(regs.get(0).getReg(), regs.get(1).getReg())),
+				(short)literal);
+	}
+}

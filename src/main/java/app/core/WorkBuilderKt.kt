@@ -1,0 +1,11 @@
+package app.core
+
+import androidx.work.ListenableWorker
+import kotlin.reflect.KClass
+
+/**
+ * Reified W lets callers name the worker type without passing a Class.
+ */
+inline fun <reified W : ListenableWorker> createBuilder(): OneTimeWorkRequest.Builder = OneTimeWorkRequest.Builder(W::class.java)
+
+fun OneTimeWorkRequest.Builder.setInputMerger(inputMerger: KClass<out InputMerger>): OneTimeWorkRequest.Builder = setInputMerger(inputMerger.java)

@@ -1,0 +1,60 @@
+package com.android.fullhd.adssdk.utils.wait
+
+import app.core.ey0
+import app.core.xa5
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
+
+object WaitChannel {
+
+    private val waitState = MutableStateFlow(false)
+    private val mutex = Mutex()
+    private val scope = CoroutineScope(ey0.e() + xa5.c())
+
+    // Runs the block at once when no wait is requested; otherwise waits up to 3 seconds
+    // for the wait flag to be cleared before running it.
+    fun waitA(block: () -> Unit) {
+        scope.launch(ey0.c()) {
+            waitState.collectLatest { shouldWait ->
+                if (shouldWait) {
+                    // After 3000 ms with the flag still set, the timeout returns null, so the
+                    // fallback below runs the block anyway.
+                    val cancelled = withTimeoutOrNull(3000L) {
+                        waitState.collectLatest { shouldContinue ->
+                            if (!shouldContinue) {
+                                // The mutex keeps blocks from concurrent waitA calls from running
+                                // at the same time.
+                                mutex.withLock {
+                                    block()
+                                }
+                                cancel()
+                            }
+                        }
+                    } == null
+
+                    if (cancelled) {
+                        mutex.withLock {
+                            block()
+                        }
+                    }
+                } else {
+                    mutex.withLock {
+                        block()
+                    }
+                }
+            }
+        }
+    }
+
+    fun setShouldWait(shouldWait: Boolean) {
+        // Setting the value it already holds does not re-emit, so waiting collectors are not woken
+        // again.
+        waitState.value = shouldWait
+    }
+}

@@ -1,0 +1,151 @@
+package com.obrolix.network.hotspot;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
+
+import app.core.ProxyGenerator;
+
+import java.io.File;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Starts tethering and lists tethering state through hidden ConnectivityManager methods reached by
+ * reflection. Their callback types are generated at runtime as proxies.
+ */
+public class HotspotTethering {
+    public static final String REFLECTION_TAG = "ReflectionJavaClass";
+
+    public interface StartCallback {
+        void onSuccess();
+
+        void onFailure(String error);
+    }
+
+
+    @SuppressLint({"SoonBlockedPrivateApi", "DiscouragedPrivateApi", "MissingPermission"})
+    public static void startTethering(Context context, StartCallback callback) {
+        try {
+            ConnectivityManager connectivityManager =
+                    (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            // The generated proxy class is written under the code cache directory.
+            File codeCacheDir = context.getCodeCacheDir();
+
+            HotspotHelper helper = HotspotHelper.INSTANCE;
+
+            // The callback class is not in the SDK, so an implementation is generated at runtime
+            // instead of subclassed.
+            Object startTetheringCallbackProxy = ProxyGenerator.forClass(helper.getStartTetheringCallbackClass())
+                    .cacheDir(codeCacheDir)
+                    .handler(new InvocationHandler() {
+                        @Override
+                        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                            // Tethering results are ignored; any other call goes to the original implementation.
+                            switch (method.getName()) {
+                                case "onTetheringStarted":
+                                    break;
+
+                                case "onTetheringFailed":
+                                    break;
+
+                                default:
+                                    ProxyGenerator.callSuper(proxy, method, args);
+                                    break;
+                            }
+                            return null;
+                        }
+                    })
+                    .build();
+
+            // getDeclaredMethod sees only the runtime class's own declarations and throws
+            // NoSuchMethodException if this exact signature is absent. That exception ends in
+            // onFailure.
+            Method m = connectivityManager
+                    .getClass()
+                    .getDeclaredMethod("startTethering",
+                            int.class, boolean.class, helper.getStartTetheringCallbackClass(), Handler.class);
+
+            // The arguments must match the parameter types looked up above. The Handler is passed
+            // as null.
+            m.invoke(connectivityManager, ConnectivityManager.TYPE_MOBILE, false, startTetheringCallbackProxy, null);
+
+            callback.onSuccess();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            callback.onFailure(ex.getMessage());
+        }
+    }
+
+
+    public interface UpstreamCallback {
+        void onUpstreamChanged();
+
+        void onStarted();
+
+        void onStopped();
+
+        void onFailed();
+
+        void onError();
+    }
+
+    @SuppressLint({"SoonBlockedPrivateApi", "DiscouragedPrivateApi"})
+    public static void listenForUpstream(Context context, UpstreamCallback callback) {
+        try {
+            WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+            File codeCacheDir = context.getCodeCacheDir();
+
+
+            Object tetheringEventCallbackProxy = ProxyGenerator.forClass(HotspotHelper.INSTANCE.getTetheringEventCallbackClass())
+                    .cacheDir(codeCacheDir)
+                    .handler(new InvocationHandler() {
+
+                        @Override
+                        public Object invoke(Object proxy, Method method, Object[] args) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("invoke: callback ");
+                            sb.append(method.getName());
+                            switch (method.getName()) {
+                                case "onUpstreamChanged":
+                                    Network network = (Network) args[0];
+                                    break;
+                            }
+                            return 1000;
+                        }
+                    })
+                    .build();
+
+            Executor executor = Executors.newSingleThreadExecutor();
+
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+            Method[] medthods =
+                    connectivityManager.getClass()
+                            .getDeclaredMethods();
+            for (Method mthd : medthods) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Medthod : ");
+                sb.append(mthd.toString());
+
+                mthd.getName();
+                if (mthd.getName() == "getTetheredIfaces") {
+                    for (String ip : (String[]) mthd.invoke(connectivityManager)) {
+                        StringBuilder sb1 = new StringBuilder();
+                        sb1.append("ip ");
+                        sb1.append(ip);
+                    }
+                }
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

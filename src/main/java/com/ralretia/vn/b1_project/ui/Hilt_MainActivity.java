@@ -1,0 +1,88 @@
+package com.ralretia.vn.b1_project.ui;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.ActivityComponentHolder;
+import app.core.Casts;
+import app.core.ComponentOwner;
+import app.core.ContextReadyListener;
+import app.core.MainActivityInjector;
+import app.core.ViewModelFactories;
+
+public abstract class Hilt_MainActivity extends AppCompatActivity implements ComponentOwner {
+    /**
+     * volatile lets the double-checked locking in componentManager() publish a fully built holder
+     * to other threads.
+     */
+    public volatile ActivityComponentHolder componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_MainActivity() {
+        registerInjectCallback();
+    }
+
+    public Hilt_MainActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        registerInjectCallback();
+    }
+
+    /**
+     * The holder is created at most once. The second null check inside the lock covers two threads
+     * that pass the first check together.
+     */
+    @Override
+    public final ActivityComponentHolder componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentHolder createComponentManager() {
+        return new ActivityComponentHolder(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The flag is set before injecting, so a repeated or re-entrant call does nothing and
+     * injection runs at most once per instance.
+     */
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) Casts.unsafeCast(this));
+        }
+    }
+
+    /**
+     * This is called from both constructors, so injection goes through onContextReady whichever
+     * constructor is used.
+     */
+    public final void registerInjectCallback() {
+        p(new ContextReadyListener() {
+            @Override
+            public void onContextReady(Context context) {
+                injectIfNeeded();
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package com.ralretia.vn.b1_project.ui.gen_password
+
+import android.view.View
+import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.base.BaseFragment
+import com.ralretia.vn.b1_project.base.BaseNavigation
+import com.ralretia.vn.b1_project.utils.showInterAction
+
+class GenPasswordNavigation(val fragment: GenPasswordFragment) : BaseNavigation() {
+
+    override fun fragment(): BaseFragment<*, *> {
+        return fragment
+    }
+
+    val onClickBack = View.OnClickListener {
+        popBackStack()
+    }
+
+    /**
+     * Navigation happens inside the showInterAction callback, logged as "open_screen_21", and
+     * carries the generated password as an argument.
+     */
+    fun navToGenSuccess(pass: String) {
+        fragment.showInterAction(
+            eventName = "open_screen_21",
+            action = {
+                val action = GenPasswordFragmentDirections.actionGenPasswordFragmentToGenPasswordSuccessFragment(pass)
+                safeNavigate(
+                    R.id.genPasswordFragment,
+                    action
+                )
+            }
+        )
+    }
+}

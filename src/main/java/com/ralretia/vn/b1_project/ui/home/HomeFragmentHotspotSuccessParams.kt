@@ -1,0 +1,14 @@
+package com.ralretia.vn.b1_project.ui.home
+
+import com.google.firebase.analytics.ktx.ParametersBuilder
+
+internal class HomeFragmentHotspotSuccessParams(private val time: Long) : (ParametersBuilder) -> Unit {
+    /**
+     * The Long is sent as its decimal string, e.g. 1500 becomes "1500".
+     */
+    override fun invoke(p1: ParametersBuilder) {
+        p1.param("status", "success")
+        p1.param("loading_time", time.toString())
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.ralretia.vn.b1_project.ui.onboard_old
+
+import android.view.View
+import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.base.BaseFragment
+import com.ralretia.vn.b1_project.base.BaseNavigation
+import com.ralretia.vn.b1_project.utils.showInterstitialAd
+
+class OnboardOldNavigation constructor(val fragment: OnboardOldFragment): BaseNavigation() {
+
+    override fun fragment(): BaseFragment<*, *> {
+        return fragment
+    }
+
+    fun goToPermission(){
+        // Navigation waits for the interstitial callback, so the screen change happens only once
+        // that step finishes.
+        fragment.showInterstitialAd("Admob_Interstital_Onboarding", eventName = "open_screen_4") {
+            goToScreen(R.id.onboardOldFragment,OnboardOldFragmentDirections.actionOnboardOldFragmentToPermissionFragmentFragment())
+        }
+    }
+    /**
+     * Unlike goToPermission, this navigates immediately without an interstitial.
+     */
+    fun goToHome() {
+        goToScreen(R.id.onboardOldFragment,OnboardOldFragmentDirections.actionOnboardOldFragmentToHomeFragment())
+    }
+
+    val onClickBack = View.OnClickListener{
+        popBackStack()
+    }
+}

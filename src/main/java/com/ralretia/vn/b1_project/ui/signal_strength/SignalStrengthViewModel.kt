@@ -1,0 +1,165 @@
+package com.ralretia.vn.b1_project.ui.signal_strength
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.wifi.WifiInfo
+import android.net.wifi.WifiManager
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.base.BaseViewModel
+import com.vrem.wifianalyzer.MainContext
+import com.vrem.wifianalyzer.wifi.model.WiFiData
+import com.vrem.wifianalyzer.wifi.model.WiFiDetail
+import com.vrem.wifianalyzer.wifi.predicate.e
+import com.vrem.wifianalyzer.wifi.scanner.UpdateNotifier
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import app.core.connectivityManager
+import app.core.wifiManager
+import javax.inject.Inject
+import kotlin.math.absoluteValue
+
+@HiltViewModel
+class SignalStrengthViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+
+    ) : BaseViewModel(), UpdateNotifier {
+    /**
+     * Null while Wi-Fi is disabled; otherwise it keeps the last matched network until another one
+     * matches.
+     */
+    private val mutableCurrentSelectedWifi = MutableLiveData<WiFiDetail?>()
+    val currentSelectedWifi: LiveData<WiFiDetail?> = mutableCurrentSelectedWifi
+    val wifiManager: WifiManager = wifiManager(context)
+    val settings = MainContext.INSTANCE.settings
+    val predicate = e(settings)
+
+    override fun update(wiFiData: WiFiData) {
+        val wiFiDetails: List<WiFiDetail> = wiFiData.o(
+            predicate, settings.A(),
+            settings.m()
+        )
+        // Disabled Wi-Fi clears the selection so observers receive null rather than a stale
+        // network.
+        if (wiFiData == WiFiData.a.a() || !wifiManager.isWifiEnabled) {
+            mutableCurrentSelectedWifi.value = null
+        } else {
+            // Pick the scanned network the device is currently connected to
+            val wiFiDetail = wiFiDetails.find { it.wiFiIdentifier.bssid == getCurrentWifiInfo(context)?.bssid }
+            // Posting only on change avoids redundant observer callbacks; finding no match leaves
+            // the previous value untouched.
+            if (wiFiDetail != null && wiFiDetail != mutableCurrentSelectedWifi.value) {
+                mutableCurrentSelectedWifi.value = wiFiDetail
+            }
+        }
+    }
+    fun getCurrentWifiInfo(context: Context): WifiInfo? {
+        val connManager = connectivityManager(context)
+        // Throws if the system reports no Wi-Fi network info.
+        val networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!
+        if (networkInfo.isConnected) {
+            val wifiManager = wifiManager(context)
+            val connectionInfo = wifiManager.connectionInfo
+            // A connection with an empty SSID counts as not connected and yields null.
+            if (connectionInfo != null && !TextUtils.isEmpty(connectionInfo.getSSID())) {
+                return connectionInfo
+            }
+        }
+        return null
+    }
+    fun restartListening() {
+        removeListening()
+        registerListening()
+    }
+    fun registerListening() {
+        MainContext.INSTANCE.scannerService.f(this)
+    }
+
+    fun startListening() {
+        if (!MainContext.INSTANCE.scannerService.b()) MainContext.INSTANCE.scannerService.a()
+    }
+
+    fun stopListening() {
+        if (MainContext.INSTANCE.scannerService.b()) MainContext.INSTANCE.scannerService.stop()
+    }
+
+    fun removeListening() {
+        MainContext.INSTANCE.scannerService.c(this)
+    }
+
+    fun convertToListIfo(wiFiDetail:WiFiDetail): List<Pair<String, String>> {
+        val wiFiAdditional = wiFiDetail.wiFiAdditional
+
+        // For example, "[WPA2-PSK-CCMP][ESS]" becomes "WPA2, PSK, CCMP, ESS"; toSet drops repeats
+        // but keeps their first order, and empty capabilities give "".
+        fun securities(): String {
+            return wiFiDetail.capabilities
+                .replace("][", "/")
+                .replace("[", "/")
+                .replace("-", "/")
+                .replace("]", "/")
+                .split("/")
+                .filterNot { it.isBlank() }
+                .toSet()
+                .joinToString()
+        }
+
+        val security = securities()
+        // List order is the display order; vendor is appended last, and only when present.
+        var strings: MutableList<Pair<String, String>> = mutableListOf(
+            Pair("SSID",wiFiDetail.wiFiIdentifier.ssid),
+            Pair("BSSID", wiFiDetail.wiFiIdentifier.bssid),
+            Pair(context.getString(R.string._security), security),
+            Pair(context.getString(R.string._frequency), wiFiDetail.wiFiSignal.level.toString() + "dBm"),
+            Pair(context.getString(R.string._bandwidth), context.getString(wiFiDetail.wiFiSignal.wiFiBand.textResource)),
+            Pair(context.getString(R.string._distance_estimate), wiFiDetail.wiFiSignal.distance.toString()),
+            Pair(context.getString(R.string._standard), wiFiDetail.wiFiSignal.wiFiStandard.toString()),
+        )
+        if (wiFiAdditional.vendorName.isNotBlank()){
+            strings.add(Pair(context.getString(R.string._vendor), wiFiAdditional.vendorName))
+        }
+        return strings
+    }
+
+    fun notNegative(dBmt: Int): Int {
+        // Only the final branch below can pass a negative value; the others pass absolute values.
+        return if (dBmt <= 0) 0 else dBmt
+    }
+
+    // Maps a signal level in dBm to a percentage; results outside 0..100 fall back to 100
+    fun convertDBmtToPercentage(dBm: Int): Int {
+        // Examples: -20 gives 95, -50 gives 87, -68 gives 52, -75 gives 35, -85 gives 0, and -10
+        // gives 105, which becomes 100.
+        val per = if (dBm > -30) {
+            val per = dBm.absoluteValue - (-30).absoluteValue
+            val per1 = 1 * per.absoluteValue
+            val per2 = notNegative(per1)
+            85 + per2
+        } else if (dBm > -67) {
+            val per = dBm.absoluteValue - (-67).absoluteValue
+            val per1 = 1 * per.absoluteValue
+            val per2 = notNegative(per1)
+            70 + per2
+        }else if (dBm > -70) {
+            val per = dBm.absoluteValue - (-70).absoluteValue
+            val per1 = 1 * per.absoluteValue
+            val per2 = notNegative(per1)
+            50 + per2
+        }else if (dBm > -80) {
+            val per = dBm.absoluteValue - (-80).absoluteValue
+            val per1 = 1 * per.absoluteValue
+            val per2 = notNegative(per1)
+            30 + per2
+        }
+        else {
+            val per = dBm.absoluteValue - (-90).absoluteValue
+
+            val per1 = 1 * per
+            val per2 = notNegative(per1)
+            0 + per2
+        }
+        return if (per in (0..100)) per else 100
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralretia.vn.b1_project.ui.wifi_list
+
+import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.base.BaseFragment
+import com.ralretia.vn.b1_project.base.BaseNavigation
+import com.ralretia.vn.b1_project.utils.showInterNextAction
+import com.vrem.wifianalyzer.wifi.model.WiFiDetail
+
+class WifiListNavigation(val fragment: WifiListFragment) : BaseNavigation() {
+    override fun getBaseFragment(): BaseFragment<*, *> = fragment
+
+    fun gotoCheckSecurity(wifiDetail: WiFiDetail){
+        // Navigation happens only inside this callback, so the move to the security check waits
+        // until showInterNextAction invokes it.
+        fragment.showInterNextAction(nextAction = "open_screen_19") {
+            val action = WifiListFragmentDirections.actionWifiListFragmentToCheckSecurityFragment(wifiDetail)
+            navigateTo(R.id.wifiListFragment, action)
+        }
+    }
+}
