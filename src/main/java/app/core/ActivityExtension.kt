@@ -2,16 +2,20 @@ package app.core
 
 import android.app.Activity
 import android.content.Context
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat as WindowBarController
+import com.hjq.permissions.OnPermissionCallback as PermissionCallback
+import com.hjq.permissions.XXPermissions as Permissions
 
-const val TAG = "ActivityExtension"
+private const val TAG = "ActivityExtension"
 
 fun Activity.hideNavigationBar() {
     // runCatching swallows any exception from the controller, so a failure here is silent and the
     // caller gets no signal.
     runCatching {
         val wic = WindowBarController(window, window.decorView)
-        wic.hideBars(BarStyles.Types.navigationBars())
-        wic.setMode(2)
+        wic.hide(WindowInsetsCompat.Type.navigationBars())
+        wic.setSystemBarsBehavior(2)
         wic
     }
 }
@@ -19,8 +23,8 @@ fun Activity.hideNavigationBar() {
 fun Activity.showNavigationBar() {
     runCatching {
         val wic = WindowBarController(window, window.decorView)
-        wic.showBars(BarStyles.Types.navigationBars())
-        wic.setMode(2)
+        wic.show(WindowInsetsCompat.Type.navigationBars())
+        wic.setSystemBarsBehavior(2)
         wic
     }
 }

@@ -134,7 +134,7 @@ fun Context.sharaTextText(textShare: String) {
  * @param res The message.
  * @return The shown [toast].
  */
-fun Context.showToast(@StringRes res: Int): Toast? {
+fun Context.showToastResource(@StringRes res: Int): Toast? {
     // The toast is returned so the caller can cancel it before the long duration ends.
     val toast = Toast.makeText(this, res, Toast.LENGTH_LONG)
     toast.show()
@@ -146,7 +146,7 @@ fun Context.showToast(@StringRes res: Int): Toast? {
  * @param string The message.
  * @return The shown [toast].
  */
-fun Context.showToast(string: String): Toast? {
+fun Context.showToastMessage(string: String): Toast? {
     val toast = Toast.makeText(this, string, Toast.LENGTH_LONG)
     toast.show()
     return toast

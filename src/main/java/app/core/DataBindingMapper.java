@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
@@ -22,10 +23,10 @@ public abstract class DataBindingMapper {
 
     public abstract String getViewTypeName(int layoutId);
 
-    public abstract ViewDataBinding bindView(BindingComponent component,
+    public abstract ViewDataBinding bindView(DataBindingComponent component,
             View view, int layoutResource);
 
-    public abstract ViewDataBinding bindViews(BindingComponent component,
+    public abstract ViewDataBinding bindViews(DataBindingComponent component,
             View[] view, int layoutResource);
 
     @NonNull

@@ -9,8 +9,11 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.Task
+import com.hjq.permissions.IPermissionInterceptor
+import com.hjq.permissions.OnPermissionCallback as PermissionResultCallback
+import com.hjq.permissions.XXPermissions as PermissionUtils
 
-const val TAG = "PermissionEx"
+private const val TAG = "PermissionEx"
 
 /**
  * Calls onOke at once when every permission is already granted. Otherwise it asks, and calls onOke
@@ -22,11 +25,11 @@ fun Activity.requestPermissions(
     onFailure: () -> Unit
 ) {
     if (!PermissionUtils.isGranted(this, permissions)) {
-        PermissionUtils.builder(this)
-            .permissions(permissions)
-            .rationale(object : PermissionRationaleHandler() {
+        PermissionUtils.with(this)
+            .permission(permissions)
+            .interceptor(object : IPermissionInterceptor {
             })
-            .callback(object : PermissionResultCallback {
+            .request(object : PermissionResultCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     // all is false on a partial grant, which counts as failure.
                     if (all) {

@@ -48,12 +48,12 @@ abstract class BaseDialog<VBinding : ViewDataBinding>(
 
     // Dismisses the dialog when the given lifecycle is destroyed
     private fun autoDismiss() {
-        mLifecycle?.a(object : LifecycleEventObserver {
+        mLifecycle?.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(
                 source: LifecycleOwner, event: Lifecycle.Event
             ) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    mLifecycle?.d(this)
+                    mLifecycle?.removeObserver(this)
                     // Guard so a dialog that was never shown or is already closed is not dismissed
                     // again.
                     if (isShowing) {

@@ -85,13 +85,12 @@ abstract class BaseFragment<V : ViewDataBinding, N : BaseNavigation> : Fragment(
         // This does nothing if there is no view or the layout has no layoutNative container.
         val group = view?.findViewById<ViewGroup>(R.id.layoutNative) ?: return
         showNativeLoadClick(
-            this,
             space,
             group,
             resLayout,
             false,
             viewAdsHide,
-            onClickAd = {
+            onAdClick = {
                 onClickAd()
             })
     }

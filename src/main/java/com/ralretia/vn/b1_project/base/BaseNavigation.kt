@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import app.core.Logger
+import timber.log.Timber as Logger
 import app.core.findNavController
 
 abstract class BaseNavigation {
@@ -53,18 +53,18 @@ abstract class BaseNavigation {
             ) {
                 // onNavigate runs only once the destination has moved away from currentNavId.
                 if (destination.id != currentNavId) {
-                    navController?.H0(this)
+                    navController?.removeOnDestinationChangedListener(this)
                     onNavigate()
                 }
             }
         }
-        navController?.q(listener)
+        navController?.addOnDestinationChangedListener(listener)
         navController?.navigate(
             directions, navOptions
         )
     }
 
-    fun navigateTo(
+    fun navigate(
         currentNavId: Int, directions: NavDirections, navOptions: NavOptions? = null,
         navOnResumed: Boolean = true
     ) {
@@ -72,25 +72,25 @@ abstract class BaseNavigation {
             if (fragment().lifecycle.currentState != Lifecycle.State.RESUMED) {
                 // A deferred request from an earlier call is replaced here; only the latest
                 // observer is kept in defaultLifecycleObserver.
-                defaultLifecycleObserver?.let { fragment().lifecycle.d(it) }
+                defaultLifecycleObserver?.let { fragment().lifecycle.removeObserver(it) }
                 // condition for detect current nav destination
                 val navDestination = currentNavDestination ?: return
                 if (navDestination.id != currentNavId) return
                 defaultLifecycleObserver = object : DefaultLifecycleObserver {
-                    override fun e(owner: LifecycleOwner) {
-                        super.e(owner)
-                        fragment().lifecycle.d(this)
+                    override fun onResume(owner: LifecycleOwner) {
+                        super.onResume(owner)
+                        fragment().lifecycle.removeObserver(this)
                         executeNavigate(currentNavId, directions, navOptions)
                     }
                 }
                 (defaultLifecycleObserver as DefaultLifecycleObserver).let {
-                    fragment().lifecycle.a(it)
+                    fragment().lifecycle.addObserver(it)
                 }
                 // Navigation is also tried at once; if it succeeds, a later deferred attempt finds
                 // a different destination and the id check in executeNavigate skips it.
                 executeNavigate(currentNavId, directions, navOptions) {
                     defaultLifecycleObserver?.let {
-                        fragment().lifecycle.d(it)
+                        fragment().lifecycle.removeObserver(it)
                     }
                 }
 
@@ -103,14 +103,14 @@ abstract class BaseNavigation {
     }
 
     fun popBackStack() {
-        navController?.t0()
+        navController?.popBackStack()
     }
 
     private fun popBackStackIfCurrent(id: Int) {
         val navDestination = navController?.currentDestination
         // Pops only when the top destination is id; otherwise it just logs FAILURE.
         if (navDestination != null && navDestination.id == id) {
-            val isPopped = navController?.r0()
+            val isPopped = navController?.popBackStack()
             Logger.tag("BaseNavigation").d("popBackStack with id = $id result = $isPopped")
             return
         }
@@ -125,12 +125,12 @@ abstract class BaseNavigation {
             } else {
                 // Uses the view lifecycle, unlike navigateTo; viewLifecycleOwner throws if the
                 // fragment has no view.
-                fragment().viewLifecycleOwner.lifecycle.a(object : LifecycleEventObserver {
+                fragment().viewLifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
                     override fun onStateChanged(
                         source: LifecycleOwner, event: Lifecycle.Event
                     ) {
                         if (event == Lifecycle.Event.ON_RESUME) {
-                            fragment().viewLifecycleOwner.lifecycle.d(this)
+                            fragment().viewLifecycleOwner.lifecycle.removeObserver(this)
                             popBackStackIfCurrent(currentNavId)
                         }
                     }

@@ -12,7 +12,7 @@ import android.text.style.StyleSpan
 import android.view.Gravity
 import android.view.ViewGroup
 import com.ralretia.vn.b1_project.R
-import app.core.ContextCompat
+import androidx.core.content.ContextCompat
 import app.core.DialogErrorBatteryBinding
 import app.core.DialogLoadingBinding
 import app.core.DialogPermissionReadDataBinding
@@ -202,11 +202,11 @@ fun Dialog.openDialogTurnOnHotspotFailed(onOke: (() -> Unit)) {
         attributes.gravity = Gravity.CENTER
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        binding.textViewOk.setPreventDoubleClickScaleView(){
+        binding.textViewAction.setPreventDoubleClickScaleView(){
             dialog.dismiss()
             onOke.invoke()
         }
-        binding.imageCancel.setPreventDoubleClickScaleView(){
+        binding.imageViewSecondary.setPreventDoubleClickScaleView(){
             dialog.dismiss()
         }
         show()

@@ -107,7 +107,7 @@ object MMKVUtils {
             // the anonymous subclass serves as the type token of the stored list
             val type = object : ListMMKV<ItemLimitDialog>(defaultList) {}.javaClass as Class<ListMMKV<ItemLimitDialog>>
             // The default wrapper is what decodeParcelable returns when the key is absent.
-            val savedList = mmkv.decodeParcelable("KEY_BATTERY_LIST_VALUE_LIMIT", type, ListMMKV(defaultList))?.list
+            val savedList = mmkv.decodeParcelable("KEY_BATTERY_LIST_VALUE_LIMIT", type, ListMMKV(defaultList))?.value
             // Generics are erased, so the unchecked cast cannot vouch for the elements; any
             // foreign element keeps the defaults, while an empty saved list passes and is returned
             // as is.
@@ -129,7 +129,7 @@ object MMKVUtils {
         try {
             // the anonymous subclass serves as the type token of the stored list
             val type = object : ListMMKV<ItemLimitDialog>(defaultList) {}.javaClass as Class<ListMMKV<ItemLimitDialog>>
-            val savedList = mmkv.decodeParcelable("KEY_TIMER_LIST_VALUE_LIMIT", type, ListMMKV(defaultList))?.list
+            val savedList = mmkv.decodeParcelable("KEY_TIMER_LIST_VALUE_LIMIT", type, ListMMKV(defaultList))?.value
             if (savedList != null && savedList.all { it is ItemLimitDialog }) {
                 result = savedList
             }
@@ -172,7 +172,7 @@ object MMKVUtils {
         try {
             // the anonymous subclass serves as the type token of the stored list
             val type = object : ListMMKV<ItemLimitDialog>(defaultList) {}.javaClass as Class<ListMMKV<ItemLimitDialog>>
-            val savedList = mmkv.decodeParcelable("KEY_DATA_LIST_VALUE_LIMIT", type, ListMMKV(defaultList))?.list
+            val savedList = mmkv.decodeParcelable("KEY_DATA_LIST_VALUE_LIMIT", type, ListMMKV(defaultList))?.value
             if (savedList != null && savedList.all { it is ItemLimitDialog }) {
                 result = savedList
             }

@@ -1,0 +1,7 @@
+package app.core
+
+import android.content.res.Resources
+
+object DisplayUtils {
+    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+}

@@ -1,0 +1,134 @@
+package com.ralretia.vn.b1_project;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.core.DialogTurnOnFailedBindingImpl;
+
+import com.ralretia.vn.b1_project.databinding.DialogShowPasswordBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the app's data-binding layouts to their binding classes. Codes start at 1 because
+ * SparseIntArray.get returns 0 for an unknown layout id.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_DIALOGSHOWPASSWORD = 1;
+
+  private static final int LAYOUT_DIALOGTURNONFAILED = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_password, LAYOUT_DIALOGSHOWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turn_on_failed, LAYOUT_DIALOGTURNONFAILED);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGSHOWPASSWORD: {
+          if ("layout/dialog_show_password_0".equals(tag)) {
+            return new DialogShowPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_show_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTURNONFAILED: {
+          if ("layout/dialog_turn_on_failed_0".equals(tag)) {
+            return new DialogTurnOnFailedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_turn_on_failed is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // No layout here has a merge root.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(30);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "click");
+      sKeys.put(2, "clickItem");
+      sKeys.put(3, "clickMore");
+      sKeys.put(4, "content");
+      sKeys.put(5, "distance");
+      sKeys.put(6, "flagRes");
+      sKeys.put(7, "iconRes");
+      sKeys.put(8, "isChecked");
+      sKeys.put(9, "isDefault");
+      sKeys.put(10, "isVisiblePass");
+      sKeys.put(11, "lang");
+      sKeys.put(12, "name");
+      sKeys.put(13, "nameWifi");
+      sKeys.put(14, "navigation");
+      sKeys.put(15, "onCheckPress");
+      sKeys.put(16, "onClickCopy");
+      sKeys.put(17, "onClickItem");
+      sKeys.put(18, "onClickShow");
+      sKeys.put(19, "passWord");
+      sKeys.put(20, "passwordWifi");
+      sKeys.put(21, "resImage");
+      sKeys.put(22, "supply");
+      sKeys.put(23, "text");
+      sKeys.put(24, "title");
+      sKeys.put(25, "unused");
+      sKeys.put(26, "urlImg");
+      sKeys.put(27, "urlTemp");
+      sKeys.put(28, "valueItem");
+      sKeys.put(29, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>();
+
+    static {
+      sKeys.put("layout/dialog_show_password_0", R.layout.dialog_show_password);
+      sKeys.put("layout/dialog_turn_on_failed_0", R.layout.dialog_turn_on_failed);
+    }
+  }
+}
