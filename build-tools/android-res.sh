@@ -96,12 +96,16 @@ perl "$(dirname "$0")/res-fix.pl" "$APP_RES" "$RES"
   echo '</resources>'
 } > "$APP_RES/values/zz_public_ids.xml"
 
+# the WiFiAnalyzer stand-in's resources (stubs/res) come after the app's; its R is a library-R stub (step 4)
+stub_res=()
+if [ -d "$BASE/stubs/res" ]; then stub_res=(-S "$BASE/stubs/res"); packages+=(com.vrem.wifianalyzer); fi
+
 # 3. aapt: the app's res first (it overrides), then the AARs'
 assets=()
 [ -d "$BASE/src/main/assets" ] && assets=(-A "$BASE/src/main/assets")
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" \
-  -S "$APP_RES" "${res_args[@]}" \
+  -S "$APP_RES" "${stub_res[@]}" "${res_args[@]}" \
   "${assets[@]}" \
   -I "$FRAMEWORK_RES" \
   -J "$GEN" \

@@ -8,15 +8,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.vrem.wifianalyzer.R;
 
 /**
  * View binding for the access_point_view_complete layout.
  */
-public final class AccessPointViewBinding implements px5 {
+public final class AccessPointViewBinding implements ViewBinding {
     /**
-     * Top-level view of the inflated layout; b() returns it.
+     * Top-level view of the inflated layout; getRoot() returns it.
      */
     @NonNull
     public final LinearLayout root;
@@ -97,7 +100,7 @@ public final class AccessPointViewBinding implements px5 {
 
     @NonNull
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -110,7 +113,7 @@ public final class AccessPointViewBinding implements px5 {
 
     @NonNull
     public static AccessPointViewBinding inflate(@NonNull LayoutInflater inflater,
-            @np3 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attachToRoot false, then adds the view by hand. A non-null parent
         // still supplies layout params. If attachToParent is true, parent must be non-null or
         // addView throws.
@@ -129,49 +132,49 @@ public final class AccessPointViewBinding implements px5 {
         id = R.id.attachPopup;
         // Each lookup runs only if the one before it returned non-null. A null result drops
         // straight to the error below.
-        LinearLayout attachPopup = rx5.a(rootView, id);
+        LinearLayout attachPopup = ViewBindings.findChildViewById(rootView, id);
         if (attachPopup != null) {
             id = R.id.capabilities;
-            TextView capabilities = rx5.a(rootView, id);
+            TextView capabilities = ViewBindings.findChildViewById(rootView, id);
             if (capabilities != null) {
                 id = R.id.channel;
-                TextView channel = rx5.a(rootView, id);
+                TextView channel = ViewBindings.findChildViewById(rootView, id);
                 if (channel != null) {
                     id = R.id.channel_frequency_range;
-                    TextView channelFrequencyRange = rx5.a(rootView, id);
+                    TextView channelFrequencyRange = ViewBindings.findChildViewById(rootView, id);
                     if (channelFrequencyRange != null) {
                         id = R.id.distance;
-                        TextView distance = rx5.a(rootView, id);
+                        TextView distance = ViewBindings.findChildViewById(rootView, id);
                         if (distance != null) {
                             id = R.id.groupIndicator;
-                            ImageView groupIndicator = rx5.a(rootView, id);
+                            ImageView groupIndicator = ViewBindings.findChildViewById(rootView, id);
                             if (groupIndicator != null) {
                                 id = R.id.level;
-                                TextView level = rx5.a(rootView, id);
+                                TextView level = ViewBindings.findChildViewById(rootView, id);
                                 if (level != null) {
                                     id = R.id.levelImage;
-                                    ImageView levelImage = rx5.a(rootView, id);
+                                    ImageView levelImage = ViewBindings.findChildViewById(rootView, id);
                                     if (levelImage != null) {
                                         id = R.id.primaryFrequency;
-                                        TextView primaryFrequency = rx5.a(rootView, id);
+                                        TextView primaryFrequency = ViewBindings.findChildViewById(rootView, id);
                                         if (primaryFrequency != null) {
                                             id = R.id.securityImage;
-                                            ImageView securityImage = rx5.a(rootView, id);
+                                            ImageView securityImage = ViewBindings.findChildViewById(rootView, id);
                                             if (securityImage != null) {
                                                 id = R.id.ssid;
-                                                TextView ssid = rx5.a(rootView, id);
+                                                TextView ssid = ViewBindings.findChildViewById(rootView, id);
                                                 if (ssid != null) {
                                                     id = R.id.tab;
-                                                    TextView tab = rx5.a(rootView, id);
+                                                    TextView tab = ViewBindings.findChildViewById(rootView, id);
                                                     if (tab != null) {
                                                         id = R.id.vendorShort;
-                                                        TextView vendorShort = rx5.a(rootView, id);
+                                                        TextView vendorShort = ViewBindings.findChildViewById(rootView, id);
                                                         if (vendorShort != null) {
                                                             id = R.id.wiFiStandardImage;
-                                                            ImageView wiFiStandardImage = rx5.a(rootView, id);
+                                                            ImageView wiFiStandardImage = ViewBindings.findChildViewById(rootView, id);
                                                             if (wiFiStandardImage != null) {
                                                                 id = R.id.width;
-                                                                TextView width = rx5.a(rootView, id);
+                                                                TextView width = ViewBindings.findChildViewById(rootView, id);
                                                                 if (width != null) {
                                                                     // rootView must itself be a LinearLayout, or this
                                                                     // cast throws ClassCastException.

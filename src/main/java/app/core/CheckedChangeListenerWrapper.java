@@ -4,11 +4,15 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class CheckedChangeListenerWrapper<T extends com.airbnb.epoxy.i<?>, V>
-    implements CompoundButton.OnCheckedChangeListener {
-  public final CheckedChangeCallback<T, V> listener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelCheckedChangeListener;
 
-  public CheckedChangeListenerWrapper(CheckedChangeCallback<T, V> listener) {
+public class CheckedChangeListenerWrapper<T extends EpoxyModel<?>, V>
+    implements CompoundButton.OnCheckedChangeListener {
+  public final OnModelCheckedChangeListener<T, V> listener;
+
+  public CheckedChangeListenerWrapper(OnModelCheckedChangeListener<T, V> listener) {
     if (listener == null) {
       throw new IllegalArgumentException("Checked change listener cannot be null");
     }
@@ -32,7 +36,7 @@ public class CheckedChangeListenerWrapper<T extends com.airbnb.epoxy.i<?>, V>
 
   @Override
   public void onCheckedChanged(CompoundButton button, boolean checkedChanged) {
-    com.airbnb.epoxy.j epoxyHolder = ViewUtils.getEpoxyHolder(button);
+    EpoxyViewHolder epoxyHolder = ViewUtils.getEpoxyHolder(button);
     // The button may not be inside an Epoxy holder, or the holder may have no adapter position,
     // such as after removal before layout; the event is then dropped.
     if (epoxyHolder == null) {
@@ -45,9 +49,9 @@ public class CheckedChangeListenerWrapper<T extends com.airbnb.epoxy.i<?>, V>
     }
 
     //noinspection unchecked
-    listener.onModelCheckedChanged(
-        (T) epoxyHolder.d(),
-        (V) epoxyHolder.f(),
+    listener.onChecked(
+        (T) epoxyHolder.getModel(),
+        (V) ViewUtils.objectToBind(epoxyHolder),
         button,
         checkedChanged,
         modelPosition);
