@@ -1,24 +1,31 @@
 package app.core;
 
-public abstract class AbstractWrapperNode extends BaseNode {
+import com.android.dx.dex.code.DalvInsn;
+import com.android.dx.dex.code.Dop;
+import com.android.dx.dex.code.Dops;
+import com.android.dx.rop.code.RegisterSpecList;
+import com.android.dx.rop.code.SourcePosition;
+import com.android.dx.util.AnnotatedOutput;
 
-  public AbstractWrapperNode(NodePosition parsed) {
+public abstract class AbstractWrapperNode extends DalvInsn {
+
+  public AbstractWrapperNode(SourcePosition parsed) {
     // Always starts with the default node type and an empty node list.
-    super(NodeTypes.DEFAULT, parsed, NodeList.EMPTY);
+    super(Dops.SPECIAL_FORMAT, parsed, RegisterSpecList.EMPTY);
   }
 
   @Override
-  public final int getKind() { return 0; }
+  public final int codeSize() { return 0; }
 
-  @Override public final void visitNode(NodeVisitor visitor) {}
+  @Override public final void writeTo(AnnotatedOutput visitor) {}
 
   /**
    * Always throws, so subclasses cannot reject children.
    */
-  @Override public final BaseNode rejectChild(NodeType child) { throw new RuntimeException("unsupported"); }
+  @Override public final DalvInsn withOpcode(Dop child) { throw new RuntimeException("unsupported"); }
 
-  @Override public BaseNode getChild(int n) {
-    return withNodes(getNodes().withOffset(n));
+  @Override public DalvInsn withRegisterOffset(int n) {
+    return withRegisters(getRegisters().withOffset(n));
   }
 
 }

@@ -7,6 +7,8 @@ import android.widget.RatingBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.R;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.ThemeUtils;
 
 public class BitmapRatingBar extends RatingBar {
     public final BitmapHelperV2 bitmapHelper;
@@ -22,7 +24,7 @@ public class BitmapRatingBar extends RatingBar {
     public BitmapRatingBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The theme check runs before the helper reads any attributes.
-        ThemeChecker.check(this, getContext());
+        ThemeUtils.checkAppCompatTheme(this, getContext());
 
         this.bitmapHelper = new BitmapHelperV2(this);
         // Attributes load after super, so the bar is fully built before the helper styles it.

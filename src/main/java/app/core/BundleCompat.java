@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.DoNotInline;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Static helpers for reading and writing IBinder values in a Bundle. Both public methods always go
@@ -24,8 +27,8 @@ public final class BundleCompat {
      * @return a IBinder object, or {@code null} if no IBinder is associated
      * with the key
      */
-    @NullableValue
-    public static IBinder getBinder(@NonNull Bundle bundle, @NullableValue String key) {
+    @Nullable
+    public static IBinder getBinder(@NonNull Bundle bundle, @Nullable String key) {
         return BundleCompatApi18.getBinder(bundle, key);
     }
 
@@ -36,22 +39,22 @@ public final class BundleCompat {
      * @param key   key, or {@code null}
      * @param value value, or {@code null}
      */
-    public static void putBinder(@NonNull Bundle bundle, @NullableValue String key,
-                                 @NullableValue IBinder value) {
+    public static void putBinder(@NonNull Bundle bundle, @Nullable String key,
+                                 @Nullable IBinder value) {
         BundleCompatApi18.putBinder(bundle, key, value);
     }
 
     /**
      * Calls Bundle's own binder methods directly. The annotation marks them as needing API 18.
      */
-    @MinApi(18)
+    @RequiresApi(18)
     public static class BundleCompatApi18 {
-        @NoInline
+        @DoNotInline
         public static IBinder getBinder(Bundle bundle, String key) {
             return bundle.getBinder(key);
         }
 
-        @NoInline
+        @DoNotInline
         public static void putBinder(Bundle bundle, String key, IBinder value) {
             bundle.putBinder(key, value);
         }

@@ -7,14 +7,16 @@ import android.view.inspector.PropertyReader;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import androidx.appcompat.R;
+import androidx.annotation.RequiresApi;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 /**
- * {@link InspectionCompanion} for {@link TintableButton}.
+ * {@link InspectionCompanion} for {@link AppCompatCheckBox}.
  *
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 @RequiresApi(29)
-public final class ButtonInspectionCompanion implements InspectionCompanion<TintableButton> {
+public final class ButtonInspectionCompanion implements InspectionCompanion<AppCompatCheckBox> {
     /**
      * mapProperties must run before readProperties; this flag enforces that order.
      */
@@ -40,7 +42,7 @@ public final class ButtonInspectionCompanion implements InspectionCompanion<Tint
     }
 
     @Override
-    public void readProperties(@NonNull TintableButton node, @NonNull PropertyReader propertyReader) {
+    public void readProperties(@NonNull AppCompatCheckBox node, @NonNull PropertyReader propertyReader) {
         if (!propertiesMapped) {
             // Reading before mapping is rejected, because the ids would still be zero.
             throw new InspectionCompanion.UninitializedPropertyMapException();

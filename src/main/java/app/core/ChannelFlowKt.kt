@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.core
 
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.internal.UndispatchedContextCollector
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl
+import kotlinx.coroutines.flow.internal.NopCollector
+import kotlinx.coroutines.flow.internal.SendingCollector
 
 // Runs block in newContext without dispatching and restores the thread context afterwards.
 suspend fun <T, V> withContextUndispatched(
@@ -24,7 +28,7 @@ suspend fun <T, V> withContextUndispatched(
     // The old thread context is restored when block returns, throws or first suspends. It is never
     // left in place on this thread.
     try {
-        block.startCoroutineUninterceptedOrReturn(value, ContextContinuation(uCont, newContext))
+        block.startCoroutineUninterceptedOrReturn(value, DelegatingContinuation(uCont, newContext))
     } finally {
         restoreThreadContext(newContext, oldValue)
     }
@@ -34,7 +38,7 @@ suspend fun <T, V> withContextUndispatched(
  * A flow that is already a ChannelFlow is returned as is. Any other flow is wrapped.
  */
 fun <T> Flow<T>.asChannelFlow(): ChannelFlow<T> =
-    this as? ChannelFlow<T> ?: ChannelFlowWrapper(this)
+    this as? ChannelFlow<T> ?: ChannelFlowOperatorImpl(this)
 
 
 /**
@@ -43,7 +47,7 @@ fun <T> Flow<T>.asChannelFlow(): ChannelFlow<T> =
 fun <T> FlowCollector<T>.asUndispatchedCollector(emitContext: CoroutineContext): FlowCollector<T> =
     when (this) {
         // These collectors are used as they are
-        is DirectCollector, is ContextFreeCollector -> this
+        is SendingCollector, is NopCollector -> this
         // Any other collector is wrapped to emit in emitContext
         else -> UndispatchedContextCollector(this, emitContext)
     }

@@ -7,6 +7,17 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import com.android.dx.cf.direct.DirectClassFile;
+import com.android.dx.cf.iface.FieldList;
+import com.android.dx.cf.iface.MethodList;
+import com.android.dx.rop.cst.Constant;
+import com.android.dx.rop.cst.CstBaseMethodRef;
+import com.android.dx.rop.cst.CstFieldRef;
+import com.android.dx.rop.cst.CstType;
+import com.android.dx.rop.type.Prototype;
+import com.android.dx.rop.type.StdTypeList;
+import com.android.dx.rop.type.TypeList;
+import com.android.multidex.MainDexListBuilder;
 
 /**
  * Collects the names of the classes of a jar and of the classes they refer to.
@@ -14,13 +25,13 @@ import java.util.zip.ZipFile;
 public class ClassDependencyCollector {
 
     public static final String CLASS_SUFFIX = ".class";
-    public final tw3 classPath;
+    public final Path classPath;
     /**
      * Names are in "/" form without the ".class" suffix, e.g. "foo/Bar".
      */
     public final Set<String> classNames = new HashSet<>();
 
-    public ClassDependencyCollector(tw3 classPath) {
+    public ClassDependencyCollector(Path classPath) {
         this.classPath = classPath;
     }
 
@@ -43,10 +54,10 @@ public class ClassDependencyCollector {
             final ZipEntry e = entries.nextElement();
             String name = e.getName();
             if (name.endsWith(CLASS_SUFFIX)) {
-                ix0 classFile;
+                DirectClassFile classFile;
                 try {
                     // Every jar entry must be found on classPath. A miss becomes an IOException.
-                    classFile = classPath.b(name);
+                    classFile = classPath.getClass(name);
                 } catch (FileNotFoundException ex) {
                     throw new IOException("Class " + name + " is missing form original class path " + classPath, ex);
                 }
@@ -70,11 +81,11 @@ public class ClassDependencyCollector {
         }
     }
 
-    public final void addMethodDescriptor(ua4 ref) {
-        addTypeDescriptor(ref.g().o());
-        l75 tl = ref.f();
+    public final void addMethodDescriptor(Prototype ref) {
+        addTypeDescriptor(ref.getReturnType().getDescriptor());
+        StdTypeList tl = ref.getParameterTypes();
         for (int i = 0; i < tl.size(); i++) {
-            addTypeDescriptor(tl.L(i).o());
+            addTypeDescriptor(tl.getType(i).getDescriptor());
         }
     }
 
@@ -85,16 +96,16 @@ public class ClassDependencyCollector {
             return;
         }
         try {
-            ix0 classFile = classPath.b(name + ".class");
+            DirectClassFile classFile = classPath.getClass(name + ".class");
             // Added before recursing into supertypes, so shared supertypes are visited only once.
             classNames.add(name);
-            wi0 superRef = classFile.n();
+            CstType superRef = classFile.getSuperclass();
             if (superRef != null) {
-                collectClass(superRef.l().i());
+                collectClass(superRef.getClassType().getClassName());
             }
-            nn5 ifTypeList = classFile.o();
+            TypeList ifTypeList = classFile.getInterfaces();
             for (int i = 0, n = ifTypeList.size(); i < n; i++) {
-                collectClass(ifTypeList.d(i).i());
+                collectClass(ifTypeList.getType(i).getClassName());
             }
         } catch (FileNotFoundException ex) {
             // Collect only classes that are present in classPath.
@@ -102,34 +113,34 @@ public class ClassDependencyCollector {
         }
     }
 
-    public final void collectReferences(ix0 currentClassFile) {
-        final yc0[] refs = currentClassFile.l().c();
-        // Only wi0, di0 and vh0 entries add names. All other entry types are ignored.
-        for (yc0 r : refs) {
-            if (r instanceof wi0) {
-                addTypeDescriptor(((wi0) r).l().o());
-            } else if (r instanceof di0) {
-                addTypeDescriptor(((di0) r).k().o());
-            } else if (r instanceof vh0) {
-                addMethodDescriptor(((vh0) r).o());
+    public final void collectReferences(DirectClassFile currentClassFile) {
+        final Constant[] refs = currentClassFile.getConstantPool().getEntries();
+        // Only CstType, CstFieldRef and CstBaseMethodRef entries add names. All other entry types are ignored.
+        for (Constant r : refs) {
+            if (r instanceof CstType) {
+                addTypeDescriptor(((CstType) r).getClassType().getDescriptor());
+            } else if (r instanceof CstFieldRef) {
+                addTypeDescriptor(((CstFieldRef) r).getType().getDescriptor());
+            } else if (r instanceof CstBaseMethodRef) {
+                addMethodDescriptor(((CstBaseMethodRef) r).getPrototype());
             }
         }
 
         // First check field refs
-        vd1 fieldList = currentClassFile.m();
+        FieldList fieldList = currentClassFile.getFields();
         for (int i = 0, n = fieldList.size(); i < n; i++) {
-            addTypeDescriptor(fieldList.q(i).r().i());
+            addTypeDescriptor(fieldList.get(i).getDescriptor().getString());
         }
         // Second check methods refs
-        cc3 methodList = currentClassFile.d();
+        MethodList methodList = currentClassFile.getMethods();
         for (int i = 0, n = methodList.size(); i < n; i++) {
-            addMethodDescriptor(ua4.i(methodList.f(i).r().i()));
+            addMethodDescriptor(Prototype.intern(methodList.get(i).getDescriptor().getString()));
         }
     }
 
     @Deprecated
     public static void main(String[] arg) {
-        fx2.d(arg);
+        MainDexListBuilder.main(arg);
     }
 
     /**

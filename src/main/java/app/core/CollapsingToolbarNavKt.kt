@@ -4,6 +4,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 
 fun CollapsingToolbarLayout.setupWithNavControllerAndDrawer(
     toolbar: Toolbar,

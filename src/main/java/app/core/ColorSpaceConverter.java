@@ -3,6 +3,7 @@ package app.core;
 import android.graphics.Color;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.ColorUtils;
 
 public final class ColorSpaceConverter {
 
@@ -109,7 +110,7 @@ public final class ColorSpaceConverter {
         float g = y * D65_WHITE_POINT[1];
         float b = z * D65_WHITE_POINT[2];
 
-        return ColorMath.xyzToColor(r, g, b);
+        return ColorUtils.XYZToColor(r, g, b);
     }
 
     /**

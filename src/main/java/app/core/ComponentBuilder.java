@@ -1,12 +1,16 @@
 package app.core;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.BindsInstance;
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
 
-@pt0.a
+@DefineComponent.Builder
 public interface ComponentBuilder {
-   g06 build();
+   ViewModelComponent build();
 
-   ComponentBuilder setLifecycleOwner(@dr o owner);
+   ComponentBuilder setLifecycleOwner(@BindsInstance SavedStateHandle owner);
 
-   ComponentBuilder setStateSource(@dr l06 source);
+   ComponentBuilder setStateSource(@BindsInstance ViewModelLifecycle source);
 }

@@ -1,5 +1,9 @@
 package app.core
 
+import androidx.work.impl.constraints.ConstraintListener
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
+
 abstract class ConstraintController<T>(
     val tracker: ConstraintTracker<T>
 ) : ConstraintListener<T> {
@@ -23,7 +27,7 @@ abstract class ConstraintController<T>(
     val matchingWorkSpecs: MutableList<WorkSpec> = mutableListOf()
     val matchingWorkSpecIds: MutableList<String> = mutableListOf()
 
-    override fun onConstraintChanged(newValue: T?) {
+    override fun onConstraintChanged(newValue: T) {
         currentValue = newValue
         notifyCallback(callback, newValue)
     }

@@ -3,6 +3,9 @@ package app.core;
 import androidx.annotation.NonNull;
 
 import java.io.File;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 /**
  * Writes one value into a disk cache file through the encoder.

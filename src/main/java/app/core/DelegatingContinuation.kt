@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 /**
  * Results pass to delegate unchanged, but this continuation reports its own context.

@@ -1,8 +1,12 @@
 package app.core;
 
-import com.android.dex.c;
-import com.android.dex.e;
-import com.android.dex.h;
+import com.android.dex.ClassData;
+import com.android.dex.ClassDef;
+import com.android.dex.Dex;
+import com.android.dex.EncodedValueReader;
+import com.android.dex.MethodId;
+import com.android.dx.io.CodeReader;
+import com.android.dx.io.instructions.DecodedInstruction;
 
 import java.io.PrintWriter;
 import java.util.HashSet;
@@ -15,10 +19,10 @@ import java.util.regex.Pattern;
 public final class DexStringMatcher {
 
     public final CodeReader visitor = new CodeReader();
-    public final e dexFile;
+    public final Dex dexFile;
     public final PrintWriter output;
     /**
-     * Positions in dexFile.v(), counted from 0, so they line up with the get(stringId) lookup in
+     * Positions in dexFile.strings(), counted from 0, so they line up with the get(stringId) lookup in
      * printMatch.
      */
     public final Set<Integer> matchingStringIds;
@@ -26,14 +30,14 @@ public final class DexStringMatcher {
     /**
      * Class and method currently being searched, for match output
      */
-    public ClassDefinition currentMethod;
+    public ClassDef currentMethod;
     /**
      * Null while values outside any member are being visited, so output then names only the class.
      */
-    public c.b currentBlock;
+    public ClassData.Method currentBlock;
     public int matchCount = 0;
 
-    public DexStringMatcher(e dexFile, Pattern pattern, PrintWriter output) {
+    public DexStringMatcher(Dex dexFile, Pattern pattern, PrintWriter output) {
         this.dexFile = dexFile;
         this.output = output;
         // Filled before any visiting starts, so every printMatch sees the complete set.
@@ -51,16 +55,16 @@ public final class DexStringMatcher {
      */
     public final void printMatch(int stringId) {
         if (matchingStringIds.contains(stringId)) {
-            output.println(currentMemberName() + " " + dexFile.v().get(stringId));
+            output.println(currentMemberName() + " " + dexFile.strings().get(stringId));
             // Counts each use, so a string used in two places adds two.
             matchCount++;
         }
     }
 
-    public final Set<Integer> findMatchingStrings(e dexFile, Pattern pattern) {
+    public final Set<Integer> findMatchingStrings(Dex dexFile, Pattern pattern) {
         Set<Integer> matches = new HashSet<Integer>();
         int stringId = 0;
-        for (String string : dexFile.v()) {
+        for (String string : dexFile.strings()) {
             // find() matches anywhere inside the string, not only the whole string.
             if (pattern.matcher(string).find()) {
                 matches.add(stringId);
@@ -75,31 +79,31 @@ public final class DexStringMatcher {
      * @return number of matches found
      */
     public int searchDexFile() {
-        for (ClassDefinition method : dexFile.f()) {
+        for (ClassDef method : dexFile.classDefs()) {
             currentMethod = method;
             // Reset for each class so a class-level match is never labelled with the previous
             // class's member.
             currentBlock = null;
-            // Such classes are skipped entirely, including any values at getValuesOffset.
+            // Such classes are skipped entirely, including any values at getStaticValuesOffset.
             if (method.getClassDataOffset() == 0) {
                 // No class data.
                 continue;
             }
 
-            c classData = dexFile.s(method);
-            int codeOffset = method.getValuesOffset();
+            ClassData classData = dexFile.readClassData(method);
+            int codeOffset = method.getStaticValuesOffset();
             if (codeOffset != 0) {
-                EncodedValueReader instructions = new EncodedValueReader(dexFile.q(codeOffset));
+                EncodedValueReader instructions = new EncodedValueReader(dexFile.open(codeOffset));
                 visitInstructions(instructions);
             }
 
-            for (c.b method2 : classData.b()) {
+            for (ClassData.Method method2 : classData.allMethods()) {
                 currentBlock = method2;
-                if (method2.b() == 0) {
+                if (method2.getCodeOffset() == 0) {
                     // No code.
                     continue;
                 }
-                visitor.visitAll(dexFile.t(method2).d());
+                visitor.visitAll(dexFile.readCode(method2).getInstructions());
             }
         }
         currentMethod = null;
@@ -110,12 +114,12 @@ public final class DexStringMatcher {
 
     public final String currentMemberName() {
         // currentMethod must be non-null here, so this works only while searchDexFile is running.
-        String memberName = dexFile.x().get(currentMethod.getTypeIndex());
+        String memberName = dexFile.typeNames().get(currentMethod.getTypeIndex());
         // Class and member name
         if (currentBlock != null) {
-            h callee
-                    = dexFile.p().get(currentBlock.c());
-            String calleeClass = dexFile.v().get(callee.c());
+            MethodId callee
+                    = dexFile.methodIds().get(currentBlock.getMethodIndex());
+            String calleeClass = dexFile.strings().get(callee.getNameIndex());
             memberName = memberName + "." + calleeClass;
         }
         return memberName;

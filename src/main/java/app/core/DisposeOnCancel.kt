@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.DisposableHandle
+
 private class DisposeOnCancel(private val handle: DisposableHandle) : CancelHandler() {
     /**
      * Disposes the handle for any cause, including a null one.

@@ -3,14 +3,17 @@ package app.core;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * Each static factory starts from a new instance, so no options object is shared between callers.
  */
-public final class DrawableTransitionOptions extends xl5<DrawableTransitionOptions, Drawable> {
+public final class DrawableTransitionOptions extends TransitionOptions<DrawableTransitionOptions, Drawable> {
    @NonNull
-   public static DrawableTransitionOptions withTransitionFactory(@NonNull wl5<Drawable> factory) {
-      return (new DrawableTransitionOptions()).k(factory);
+   public static DrawableTransitionOptions withTransitionFactory(@NonNull TransitionFactory<Drawable> factory) {
+      return (new DrawableTransitionOptions()).transition(factory);
    }
 
    @NonNull
@@ -24,12 +27,12 @@ public final class DrawableTransitionOptions extends xl5<DrawableTransitionOptio
    }
 
    @NonNull
-   public static DrawableTransitionOptions withViewTransitionBuilder(@NonNull x01.a builder) {
+   public static DrawableTransitionOptions withViewTransitionBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
       return (new DrawableTransitionOptions()).viewTransitionBuilder(builder);
    }
 
    @NonNull
-   public static DrawableTransitionOptions withViewTransition(@NonNull x01 transition) {
+   public static DrawableTransitionOptions withViewTransition(@NonNull DrawableCrossFadeFactory transition) {
       return (new DrawableTransitionOptions()).viewTransition(transition);
    }
 
@@ -46,25 +49,25 @@ public final class DrawableTransitionOptions extends xl5<DrawableTransitionOptio
    }
 
    /**
-    * Every transition setter here ends in k(), by way of viewTransition.
+    * Every transition setter here ends in transition(), by way of viewTransition.
     */
    @NonNull
    public DrawableTransitionOptions crossFade() {
-      return this.viewTransitionBuilder(new x01.a());
+      return this.viewTransitionBuilder(new DrawableCrossFadeFactory.Builder());
    }
 
    @NonNull
    public DrawableTransitionOptions crossFadeDuration(int duration) {
-      return this.viewTransitionBuilder(new x01.a(duration));
+      return this.viewTransitionBuilder(new DrawableCrossFadeFactory.Builder(duration));
    }
 
    @NonNull
-   public DrawableTransitionOptions viewTransitionBuilder(@NonNull x01.a builder) {
-      return this.viewTransition(builder.a());
+   public DrawableTransitionOptions viewTransitionBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
+      return this.viewTransition(builder.build());
    }
 
    @NonNull
-   public DrawableTransitionOptions viewTransition(@NonNull x01 transition) {
-      return this.k(transition);
+   public DrawableTransitionOptions viewTransition(@NonNull DrawableCrossFadeFactory transition) {
+      return this.transition(transition);
    }
 }

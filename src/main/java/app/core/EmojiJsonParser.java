@@ -10,15 +10,17 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.vdurmont.emoji.Emoji;
+import org.json.JSONException;
 
 public class EmojiJsonParser {
-    public static List<t41> parseEmojis(InputStream json) throws IOException {
+    public static List<Emoji> parseEmojis(InputStream json) throws IOException, JSONException {
         // Reads the whole stream into one String first. The top level must be a JSON array, or
         // org.json throws JSONException.
         JSONArray emojis = new JSONArray(readStream(json));
-        List<t41> parsedEmojis = new ArrayList<>(emojis.length());
+        List<Emoji> parsedEmojis = new ArrayList<>(emojis.length());
         for (int i=0; i<emojis.length(); i++) {
-            t41 emoji = parseEmoji(emojis.getJSONObject(i));
+            Emoji emoji = parseEmoji(emojis.getJSONObject(i));
             // Entries without an "emoji" key come back as null and are skipped rather than failing
             // the parse.
             if (emoji != null) {
@@ -28,7 +30,7 @@ public class EmojiJsonParser {
         return parsedEmojis;
     }
 
-    public static t41 parseEmoji(JSONObject json) throws UnsupportedEncodingException {
+    public static Emoji parseEmoji(JSONObject json) throws UnsupportedEncodingException, JSONException {
         if (!json.has("emoji")) {
             return null;
         }
@@ -41,10 +43,10 @@ public class EmojiJsonParser {
         List<String> aliases = parseStringList(json.getJSONArray("aliases"));
         List<String> tags = parseStringList(json.getJSONArray("tags"));
 
-        return new t41(description, supportsFitzpatrick, aliases, tags, emoji);
+        return new Emoji(description, supportsFitzpatrick, aliases, tags, emoji) {};
     }
 
-    public static List<String> parseStringList(JSONArray list) {
+    public static List<String> parseStringList(JSONArray list) throws JSONException {
         List<String> parsedList = new ArrayList<>(list.length());
         for (int i=0; i<list.length(); i++) {
             parsedList.add(list.getString(i));

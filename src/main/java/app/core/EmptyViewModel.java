@@ -3,14 +3,15 @@ package app.core;
 import android.widget.Space;
 
 import com.airbnb.viewmodeladapter.R;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Model for an empty {@link Space} view that takes up no span.
  */
-public class EmptyViewModel extends com.airbnb.epoxy.i<Space> {
+public class EmptyViewModel extends EpoxyModel<Space> {
 
   @Override
-  public int N3() {
+  public int getDefaultLayout() {
     return R.layout.view_holder_empty_view;
   }
 
@@ -18,7 +19,7 @@ public class EmptyViewModel extends com.airbnb.epoxy.i<Space> {
    * Span size is 0 for every position and item count, so the item takes no grid width.
    */
   @Override
-  public int Q3(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return 0;
   }
 }

@@ -1,21 +1,24 @@
 package app.core;
 
 import java.util.Map;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
 
 public class EngineKeyFactory {
   /**
-   * Forwards all eight arguments unchanged to the b61 constructor, in the same order.
+   * Forwards all eight arguments unchanged to the EngineKey constructor, in the same order.
    */
-  public b61 buildKey(
+  public EngineKey buildKey(
       Object model,
-      wh2 signature,
+      Key signature,
       int width,
       int height,
-      Map<Class<?>, el5<?>> transformations,
+      Map<Class<?>, Transformation<?>> transformations,
       Class<?> resourceClass,
       Class<?> transcodeClass,
-      wt3 options) {
-    return new b61(
+      Options options) {
+    return new EngineKey(
         model, signature, width, height, transformations, resourceClass, transcodeClass, options);
   }
 }

@@ -232,7 +232,7 @@ private fun onFileRenameScanned(
 ) {
     if (inputPath != null && inputUri != null && inputPath == fileToSave.absolutePath) {
         onRenameSuccess(inputPath, inputUri, fullName)
-    } else {
+    } else if (inputPath == fileToSave.absolutePath) {
         onRenameFailed.invoke(fileToSave)
     }
 }
@@ -247,7 +247,7 @@ private fun onVideoRenameScanned(
 ) {
     if (inputPath != null && inputUri != null && inputPath == fileToSave.absolutePath) {
         onRenameSuccess(inputPath, inputUri, fullName)
-    } else {
+    } else if (inputPath == fileToSave.absolutePath) {
         onRenameFailed.invoke(fileToSave)
     }
 }

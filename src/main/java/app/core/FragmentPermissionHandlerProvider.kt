@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.FragmentManager
 import com.fondesa.kpermissions.request.runtime.ResultLauncherRuntimePermissionHandler
+import com.fondesa.kpermissions.request.runtime.RuntimePermissionHandler
+import com.fondesa.kpermissions.request.runtime.RuntimePermissionHandlerProvider
 
 /**
  * Provides a [RuntimePermissionHandler] obtained from the fragment in which the permissions need to be requested.
@@ -11,7 +15,7 @@ import com.fondesa.kpermissions.request.runtime.ResultLauncherRuntimePermissionH
  * @property manager the fragment manager used to obtain the fragment.
  * @constructor Creates a [FragmentPermissionHandlerProvider].
  */
-internal class FragmentPermissionHandlerProvider(private val manager: FragmentManager) : PermissionHandlerProvider {
+internal class FragmentPermissionHandlerProvider(private val manager: FragmentManager) : RuntimePermissionHandlerProvider {
 
     /**
      * Provides the handler for the requests.
@@ -19,7 +23,7 @@ internal class FragmentPermissionHandlerProvider(private val manager: FragmentMa
      * @return a [RuntimePermissionHandler] instance.
      */
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun getHandler(): RuntimePermissionHandler {
+    override fun provideHandler(): RuntimePermissionHandler {
         // Reuses the handler fragment already attached under TAG, so repeated calls share one
         // instance instead of adding another fragment.
         var fragment = manager.findFragmentByTag(TAG) as? RuntimePermissionHandler

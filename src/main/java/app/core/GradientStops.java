@@ -1,5 +1,8 @@
 package app.core;
 
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
+
 public class GradientStops {
     public final int[] colors;
     public final float[] positions;
@@ -19,8 +22,8 @@ public class GradientStops {
                 start.colors.length + " vs " + end.colors.length + ")");
         }
         for (int i = 0; i < start.colors.length; i++) {
-            positions[i] = MathUtils.lerp(start.positions[i], end.positions[i], amount);
-            colors[i] = ColorEvaluator.evaluate(amount, start.colors[i], end.colors[i]);
+            positions[i] = MiscUtils.lerp(start.positions[i], end.positions[i], amount);
+            colors[i] = GammaEvaluator.evaluate(amount, start.colors[i], end.colors[i]);
         }
     }
 

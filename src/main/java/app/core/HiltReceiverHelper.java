@@ -2,6 +2,9 @@ package app.core;
 
 import android.app.Application;
 import android.content.Context;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** This is the runtime part of the hilt hook of BroadcastReceiver. */
 // - runtime trong của hilt

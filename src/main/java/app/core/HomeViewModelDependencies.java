@@ -1,27 +1,39 @@
 package app.core;
 
 import com.ralretia.vn.b1_project.ui.home.HomeViewModel;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@xt3(topLevelClass = HomeViewModel.class)
+@OriginatingElement(topLevelClass = HomeViewModel.class)
 public final class HomeViewModelDependencies {
-  @pd3
-  @z92(g06.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelFactoryBinding {
-    @cr
-    @mb2
-    @q85("com.ralretia.vn.b1_project.ui.home.HomeViewModel")
-    @rz1
-    public abstract f06 createViewModel(HomeViewModel homeViewModel);
+    @Binds
+    @IntoMap
+    @StringKey("com.ralretia.vn.b1_project.ui.home.HomeViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel createViewModel(HomeViewModel homeViewModel);
   }
 
-  @pd3
-  @z92(g6.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKey {
-    @db4
-    @nb2
-    @rz1.a
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String getKeyName() {
-      // This string must stay identical to the @q85 value on createViewModel above.
+      // This string must stay identical to the @StringKey value on createViewModel above.
       return "com.ralretia.vn.b1_project.ui.home.HomeViewModel";
     }
   }

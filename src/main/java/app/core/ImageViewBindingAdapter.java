@@ -5,23 +5,26 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 /**
  * Binding Adapters that work with ImageView.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-@br({
+@BindingMethods({
     // These attributes map directly to existing ImageView setters, with no adapter code.
-    @ar(attribute = "android:tint",
+    @BindingMethod(attribute = "android:tint",
         method = "setImageTintList",
         type = android.widget.ImageView.class),
-    @ar(attribute = "android:tintMode",
+    @BindingMethod(attribute = "android:tintMode",
         method = "setImageTintMode",
         type = android.widget.ImageView.class)
 })
 public class ImageViewBindingAdapter {
 
-    @wq("android:src")
+    @BindingAdapter("android:src")
     public static void setSrc(ImageView view, String url) {
         // A null string clears the image instead of being handed to Uri.parse.
         if (url == null) {
@@ -32,12 +35,12 @@ public class ImageViewBindingAdapter {
     }
 
     // These overloads differ only by value type: String, Drawable or Uri.
-    @wq("android:src")
+    @BindingAdapter("android:src")
     public static void setSrc(ImageView view, Drawable drawable) {
         view.setImageDrawable(drawable);
     }
 
-    @wq("android:src")
+    @BindingAdapter("android:src")
     public static void setSrc(ImageView view, Uri uri) {
         view.setImageURI(uri);
     }

@@ -1,11 +1,21 @@
 package app.core;
 
 import java.util.BitSet;
+import com.android.dx.rop.code.CstInsn;
+import com.android.dx.rop.cst.CstInteger;
+import com.android.dx.ssa.BasicRegisterMapper;
+import com.android.dx.ssa.NormalSsaInsn;
+import com.android.dx.ssa.RegisterMapper;
+import com.android.dx.ssa.SsaMethod;
+import com.android.dx.ssa.back.InterferenceGraph;
+import com.android.dx.ssa.back.RegisterAllocator;
+import com.android.dx.util.BitIntSet;
+import com.android.dx.util.IntSet;
 
 /**
  * Allocates registers, letting registers that do not interfere share a slot.
  */
-public class InterferenceAllocator extends BaseAllocator {
+public class InterferenceAllocator extends RegisterAllocator {
 
   public static final boolean enabled = true;
 
@@ -18,41 +28,41 @@ public class InterferenceAllocator extends BaseAllocator {
    * @param ssaMeth SSA method instance
    * @param liveness interference data for the method
    */
-  public InterferenceAllocator(com.android.dx.ssa.k ssaMeth, InterferenceGraph liveness) {
+  public InterferenceAllocator(SsaMethod ssaMeth, InterferenceGraph liveness) {
     super(ssaMeth, liveness);
     // One bit per vertex index, with the same bound that allocate loops over.
-    visited = new BitSet(ssaMeth.v());
+    visited = new BitSet(ssaMeth.getRegCount());
   }
 
   /** {@inheritDoc} */
   @Override
-  public boolean isEnabled() {
+  public boolean wantsParamsMovedHigh() {
     return enabled;
   }
 
   @Override
-  public RegisterMapping allocate() {
-    BasicRegisterMapping mapper = new BasicRegisterMapping(ssaMethod.v());
+  public RegisterMapper allocateRegisters() {
+    BasicRegisterMapper mapper = new BasicRegisterMapper(ssaMeth.getRegCount());
     IntSet unavailableRegisters;
-    int nextSolidReg = ssaMethod.u();
+    int nextSolidReg = ssaMeth.getParamWidth();
 
     // Greedy pass: each unvisited vertex opens a slot that later non-interfering vertices join.
-    for (int i = 0, szi = ssaMethod.v(); i < szi; i++) {
+    for (int i = 0, szi = ssaMeth.getRegCount(); i < szi; i++) {
       if(visited.get(i)) {
         continue;
       }
-      int vertexMinimum = getCategory(i);
+      int vertexMinimum = getCategoryForSsaReg(i);
       unavailableRegisters = new BitIntSet(szi);
       // Collects interference for this vertex and, later, for every vertex merged into its slot.
-      interference.mergeInterference(i, unavailableRegisters);
+      interference.mergeInterferenceSet(i, unavailableRegisters);
 
       int chosenRegister;
       boolean regPair = false;
 
       // A fixed slot takes its register from an integer constant and never advances nextSolidReg.
-      if (hasFixedRegister(i)) {
+      if (isDefinitionMoveParam(i)) {
         regPair = true;
-        com.android.dx.ssa.f currId = (com.android.dx.ssa.f) ssaMethod.o(i);
+        NormalSsaInsn currId = (NormalSsaInsn) ssaMeth.getDefinitionForRegister(i);
         chosenRegister = getRegisterCount(currId);
         mapper.addMapping(i, chosenRegister, vertexMinimum);
       } else {
@@ -64,12 +74,12 @@ public class InterferenceAllocator extends BaseAllocator {
         if(visited.get(higherIndex)) continue;
         // A later vertex joins only if it is not fixed and interferes with nothing already in the
         // slot.
-        if (!hasFixedRegister(higherIndex) && !unavailableRegisters.has(higherIndex)) {
+        if (!isDefinitionMoveParam(higherIndex) && !unavailableRegisters.has(higherIndex)) {
           // A fixed slot accepts only vertices whose category does not exceed the slot's.
-          if (!regPair || vertexMinimum >= getCategory(higherIndex)) {
-            interference.mergeInterference(higherIndex, unavailableRegisters);
+          if (!regPair || vertexMinimum >= getCategoryForSsaReg(higherIndex)) {
+            interference.mergeInterferenceSet(higherIndex, unavailableRegisters);
             // The slot's width is the widest category merged so far.
-            vertexMinimum = Math.max(vertexMinimum, getCategory(higherIndex));
+            vertexMinimum = Math.max(vertexMinimum, getCategoryForSsaReg(higherIndex));
             mapper.addMapping(higherIndex, chosenRegister, vertexMinimum);
             visited.set(higherIndex);
           }
@@ -86,9 +96,9 @@ public class InterferenceAllocator extends BaseAllocator {
     return mapper;
   }
 
-  public final int getRegisterCount(com.android.dx.ssa.f id) {
-    final ConstantInsn info = (ConstantInsn) id.u();
-    return ((IntegerConstant) info.getConstant()).getValue();
+  public final int getRegisterCount(NormalSsaInsn id) {
+    final CstInsn info = (CstInsn) id.getOriginalRopInsn();
+    return ((CstInteger) info.getConstant()).getValue();
   }
 
 }

@@ -1,7 +1,9 @@
 package app.core
 
+import androidx.privacysandbox.ads.adservices.common.AdTechIdentifier
+
 class LeaveCustomAudience(
-  val buyer: Buyer,
+  val buyer: AdTechIdentifier,
   val name: String,
 ) {
   /**

@@ -53,12 +53,12 @@ public class ListBindingAdapter<T> extends BaseAdapter {
                     }
 
                    @Override
-                    public void f(ObservableList sender, int positionStart, int itemCount) {
+                    public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
                         notifyDataSetChanged();
                     }
 
                     @Override
-                    public void g(ObservableList sender, int positionStart, int itemCount) {
+                    public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
                         notifyDataSetChanged();
                     }
 
@@ -68,7 +68,7 @@ public class ListBindingAdapter<T> extends BaseAdapter {
                     }
 
                     @Override
-                    public void i(ObservableList sender, int positionStart, int itemCount) {
+                    public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
                         notifyDataSetChanged();
                     }
                 };

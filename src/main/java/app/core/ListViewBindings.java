@@ -3,23 +3,26 @@ package app.core;
 import android.widget.AbsListView;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 /**
  * Each entry ties a layout attribute to the AbsListView setter named beside it.
  */
-@br({@ar(
+@BindingMethods({@BindingMethod(
         attribute = "android:listSelector",
         method = "setSelector",
         type = AbsListView.class
-), @ar(
+), @BindingMethod(
         attribute = "android:scrollingCache",
         method = "setScrollingCacheEnabled",
         type = AbsListView.class
-), @ar(
+), @BindingMethod(
         attribute = "android:smoothScrollbar",
         method = "setSmoothScrollbarEnabled",
         type = AbsListView.class
-), @ar(
+), @BindingMethod(
         attribute = "android:onMovedToScrapHeap",
         method = "setRecyclerListener",
         type = AbsListView.class
@@ -28,7 +31,7 @@ import androidx.annotation.RestrictTo;
 public class ListViewBindings {
     // One platform listener carries both callbacks because AbsListView holds a single scroll
     // listener. Calling this replaces any listener set before.
-    @wq(requireAll = false, value = {"android:onScroll", "android:onScrollStateChanged"})
+    @BindingAdapter(requireAll = false, value = {"android:onScroll", "android:onScrollStateChanged"})
     public static void bindListeners(AbsListView view, final ListViewBindings.OnScrollListener scrollListener, final ListViewBindings.OnScrollStateChangedListener stateChangedListener) {
         view.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override

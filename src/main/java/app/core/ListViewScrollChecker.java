@@ -3,8 +3,10 @@ package app.core;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
+import androidx.core.widget.AutoScrollHelper;
+import androidx.core.widget.ListViewCompat;
 
-public class ListViewScrollChecker extends EdgeAutoScroller {
+public class ListViewScrollChecker extends AutoScrollHelper {
     public final ListView listView;
 
     public ListViewScrollChecker(@NonNull ListView listView) {
@@ -50,6 +52,6 @@ public class ListViewScrollChecker extends EdgeAutoScroller {
     @Override
     public void scrollTargetBy(int deltaX, int deltaY) {
         // deltaX is ignored, and only vertical movement is applied.
-        ListViewScrolling.scrollListBy(this.listView, deltaY);
+        ListViewCompat.scrollListBy(this.listView, deltaY);
     }
 }

@@ -1,8 +1,10 @@
 package app.core;
 
 import com.android.dx.util.MutabilityException;
+import com.android.dx.cf.attrib.BaseAttribute;
+import com.android.dx.cf.code.LocalVariableList;
 
-public abstract class LocalVariableItem extends NamedItem {
+public abstract class LocalVariableItem extends BaseAttribute {
     /**
      * {@code non-null;} underlying list of local variable declarations
      */
@@ -17,8 +19,8 @@ public abstract class LocalVariableItem extends NamedItem {
 
         // A null list fails inside this try and is rethrown with a named message.
         try {
-            // The list is rejected with MutabilityException when localVariables.a() returns true.
-            if (localVariables.a()) {
+            // The list is rejected with MutabilityException when localVariables.isMutable() returns true.
+            if (localVariables.isMutable()) {
                 throw new MutabilityException("localVariables.isMutable()");
             }
         } catch (NullPointerException ex) {
@@ -39,7 +41,7 @@ public abstract class LocalVariableItem extends NamedItem {
 
     /** {@inheritDoc} */
     @Override
-    public final int byteCount() {
+    public final int byteLength() {
         // Eight bytes plus ten per entry: three variables give 38 bytes.
         return 8 + (10 * localVariables.size());
     }

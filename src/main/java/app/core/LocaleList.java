@@ -3,13 +3,15 @@ package app.core;
 import androidx.annotation.NonNull;
 
 import java.util.Locale;
+import androidx.annotation.IntRange;
+import androidx.annotation.Nullable;
 
 public interface LocaleList {
     public Object getData();
 
     public Locale getLocale(int index);
 
-    @ResultMarker
+    @Nullable
     public Locale matchLocale(@NonNull String[] languageTags);
 
     public String toLanguageTag();
@@ -17,12 +19,12 @@ public interface LocaleList {
     /**
      * Result is never below -1.
      */
-    public @ValueRange(from = -1L) int indexOf(Locale locale);
+    public @IntRange(from = -1L) int indexOf(Locale locale);
 
     public boolean isEmpty();
 
     /**
      * Never negative; zero when empty.
      */
-    public @ValueRange(from = 0L) int size();
+    public @IntRange(from = 0L) int size();
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Metadata;
 
 @Metadata(
    mv = {1, 9, 0},

@@ -1,6 +1,11 @@
 package app.core;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Pools;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 public final class LockedResource<Z> implements Resource<Z>, FactoryPools.Poolable {
   public static final Pools.Pool<LockedResource<?>> POOL =

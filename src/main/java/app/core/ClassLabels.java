@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The annotation related to ClassLabel.
+ */
+public @interface ClassLabels {
+}

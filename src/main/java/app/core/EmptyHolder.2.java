@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Has no members and cannot be subclassed.
- */
-public final class EmptyHolder {
-}

@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Has no members; a final class with only the implicit constructor.
- */
-public final class EmptyHolder {}

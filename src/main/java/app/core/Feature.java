@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A feature that a FeatureSetProvider can offer.
+ */
+public interface Feature {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A JSON node that a JsonArray iterates over.
+ */
+public abstract class JsonItem extends JsonElement {
+}
