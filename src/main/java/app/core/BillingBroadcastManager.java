@@ -3,8 +3,6 @@ package app.core;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import androidx.annotation.Nullable;
-
 public final class BillingBroadcastManager {
     public final Context context;
     public final BillingClientHandler billingClient;
@@ -44,7 +42,7 @@ public final class BillingBroadcastManager {
         return manager.updateListener;
     }
 
-    @Nullable
+    @MayBeNull
     public final BillingClientHandler getBillingClient() {
         return this.billingClient;
     }
