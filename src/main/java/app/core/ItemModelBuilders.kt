@@ -20,7 +20,7 @@ import com.ralretia.vn.b1_project.ItemHistoryBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemHomeGridViewBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemHowToUseBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemLanguageBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemLimitBindingModelBuilder
+import app.core.WifiItemModelBuilder as ItemLimitBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemSettingBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemShowPassBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemSignalStrengthBindingModelBuilder

@@ -9,7 +9,7 @@ class LimitNavigation(val fragment: LimitFragment): BaseNavigation()  {
     /**
      * Always returns the fragment given at construction, never a new instance.
      */
-    override fun currentFragment(): BaseFragment<*, *> {
+    override fun fragment(): BaseFragment<*, *> {
         return fragment
     }
 }

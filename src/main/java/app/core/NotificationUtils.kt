@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -26,6 +27,10 @@ object NotificationUtils {
         message: String? = null,
         hideNotificationAfterClick: Boolean = true
     ): Notification {
+        NotificationManagerCompat.from(context).createNotificationChannel(
+            NotificationChannelCompat.Builder("wifi_hotspot_id_24", NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName(context.getString(com.ralretia.vn.b1_project.R.string.notification_channel_limits)).build()
+        )
         val intent = Intent(context, MainActivity::class.java)
         // Together with NEW_TASK, CLEAR_TASK discards the existing task, so a tap starts
         // MainActivity fresh.

@@ -2,6 +2,17 @@ package app.core;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.ralretia.vn.b1_project.ItemLimitBindingModel;
 
 /**
@@ -10,7 +21,7 @@ import com.ralretia.vn.b1_project.ItemLimitBindingModel;
  */
 @EpoxyBuildScope
 public interface WifiItemModelBuilder {
-  WifiItemModelBuilder setTitle(String title);
+  WifiItemModelBuilder setText(String text);
 
   WifiItemModelBuilder setSubtitleWithId(@Nullable CharSequence subtitle, long id);
 
@@ -21,13 +32,13 @@ public interface WifiItemModelBuilder {
    */
   WifiItemModelBuilder setValues(@Nullable Number... values);
 
-  WifiItemModelBuilder setClickListener(View.OnClickListener clickListener);
+  WifiItemModelBuilder setOnCheckPress(View.OnClickListener onCheckPress);
 
   WifiItemModelBuilder setDescription(@Nullable CharSequence description);
 
-  WifiItemModelBuilder setOnBindCallback(ModelClickCallback<ItemLimitBindingModel, DataBindingModel.BindingHolder> onBind);
+  WifiItemModelBuilder setOnAttachChanged(OnModelBoundListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> onBind);
 
-  WifiItemModelBuilder setOnUnbindCallback(ModelLongClickCallback<ItemLimitBindingModel, DataBindingModel.BindingHolder> onUnbind);
+  WifiItemModelBuilder setOnUnbindCallback(OnModelVisibilityChangedListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnbind);
 
   /**
    * Both bounds are passed together in one call.
@@ -37,17 +48,17 @@ public interface WifiItemModelBuilder {
   /**
    * Passing null leaves no span-size override set.
    */
-  WifiItemModelBuilder setSpanSizeOverride(@Nullable com.airbnb.epoxy.i.c spanSizeOverride);
+  WifiItemModelBuilder setSpanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-  WifiItemModelBuilder setOnVisibilityChanged(ModelVisibilityCallback<ItemLimitBindingModel, DataBindingModel.BindingHolder> onVisibilityChanged);
+  WifiItemModelBuilder setOnVisibilityChanged(OnModelUnboundListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged);
 
-  WifiItemModelBuilder setTags(@Nullable CharSequence key, @Nullable CharSequence... tags);
+  WifiItemModelBuilder setKeysBridge(@Nullable CharSequence key, @Nullable CharSequence[] tags);
 
-  WifiItemModelBuilder setOnStateChanged(ModelStateCallback<ItemLimitBindingModel, DataBindingModel.BindingHolder> onStateChanged);
+  WifiItemModelBuilder setOnStateChanged(OnModelVisibilityStateChangedListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> onStateChanged);
 
   WifiItemModelBuilder setLayoutRes(@LayoutRes int layoutRes);
 
-  WifiItemModelBuilder setOnAttachChanged(ModelAttachCallback<ItemLimitBindingModel, DataBindingModel.BindingHolder> onAttachChanged);
+  WifiItemModelBuilder setOnCheckPressCallback(OnModelClickListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> onAttachChanged);
 
-  WifiItemModelBuilder setEnabledFlag(Boolean enabledFlag);
+  WifiItemModelBuilder setIsChecked(Boolean enabledFlag);
 }

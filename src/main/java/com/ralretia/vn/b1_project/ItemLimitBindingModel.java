@@ -6,40 +6,43 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.core.BindingEpoxyModel;
-import app.core.LayoutRes;
-import app.core.ModelAttachCallback;
-import app.core.ModelBindHooks;
-import app.core.ModelClickCallback;
-import app.core.ModelLongClickCallback;
-import app.core.ModelStateCallback;
-import app.core.ModelVisibilityCallback;
-import app.core.Nullable;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import app.core.WifiItemModelBuilder;
 
 /**
  * Epoxy data-binding model for one row of R.layout.item_limit, holding a text label, a checked
  * state and a click listener. Setters return this for chaining.
  */
-public class ItemLimitBindingModel extends BindingEpoxyModel
-		implements ModelBindHooks<BindingEpoxyModel.Holder>, WifiItemModelBuilder {
+public class ItemLimitBindingModel extends DataBindingEpoxyModel
+		implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, WifiItemModelBuilder {
 	public String text;
 	public Boolean isChecked;
 	public View.OnClickListener onCheckPress;
-	public ModelClickCallback<ItemLimitBindingModel, BindingEpoxyModel.Holder> onBind;
-	public ModelVisibilityCallback<ItemLimitBindingModel, BindingEpoxyModel.Holder> onUnbind;
-	public ModelStateCallback<ItemLimitBindingModel, BindingEpoxyModel.Holder> onVisibilityChanged;
-	public ModelLongClickCallback<ItemLimitBindingModel, BindingEpoxyModel.Holder> onVisibilityStateChanged;
+	public OnModelBoundListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> onBind;
+	public OnModelUnboundListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnbind;
+	public OnModelVisibilityChangedListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged;
+	public OnModelVisibilityStateChangedListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged;
 
 	@Override
-	public void H3(com.airbnb.epoxy.g controller) {
-		super.H3(controller);
-		I3(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	// Data binding variable ids: 23 text, 8 isChecked, 15 onCheckPress.
 	@Override
-	public void validateBindingVariables(ViewDataBinding ViewDataBinding) {
+	public void setDataBindingVariables(ViewDataBinding ViewDataBinding) {
 		// This pushes every field into the binding as well as checking it. A false return means
 		// the layout has no variable with that id, and the exception makes that mismatch fail on
 		// the first bind.
@@ -55,12 +58,12 @@ public class ItemLimitBindingModel extends BindingEpoxyModel
 	}
 
 	@Override
-	public void bindChanges(ViewDataBinding ViewDataBinding,
-	                        com.airbnb.epoxy.i previousModel) {
+	public void setDataBindingVariables(ViewDataBinding ViewDataBinding,
+	                        EpoxyModel previousModel) {
 		// On a first bind, or on a view last bound by another model type, there is nothing to
 		// compare against, so all three variables are set.
 		if (!(previousModel instanceof ItemLimitBindingModel)) {
-			validateBindingVariables(ViewDataBinding);
+			setDataBindingVariables(ViewDataBinding);
 			return;
 		}
 		ItemLimitBindingModel ItemLimitBindingModel = (ItemLimitBindingModel) previousModel;
@@ -79,8 +82,8 @@ public class ItemLimitBindingModel extends BindingEpoxyModel
 	}
 
 	@Override
-	public void r4(BindingEpoxyModel.Holder holder) {
-		super.r4(holder);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+		super.unbind(holder);
 		if (onUnbind != null) {
 			onUnbind.onModelUnbound(this, holder);
 		}
@@ -91,105 +94,105 @@ public class ItemLimitBindingModel extends BindingEpoxyModel
 	 */
 	@LayoutRes
 	@Override
-	public int N3() {
+	public int getDefaultLayout() {
 		return R.layout.item_limit;
 	}
 
 	@Override
-	public ItemLimitBindingModel T3() {
-		super.T3();
+	public ItemLimitBindingModel hide() {
+		super.hide();
 		return this;
 	}
 
 	/**
-	 * This must call super.V3, not V3, because the V3 override below forwards to setStatusId and
+	 * This must call super.id, not id, because the id override below forwards to setStatusId and
 	 * the two would recurse without end. setValues, setDescription, setSubtitleWithId and
 	 * setSpanSizeOverride follow the same rule.
 	 */
 	@Override
 	public ItemLimitBindingModel setStatusId(long id) {
-		super.V3(id);
+		super.id(id);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.i V3(long id) {
+	public EpoxyModel id(long id) {
 		return this.setStatusId(id);
 	}
 
 	@Override
-	public ItemLimitBindingModel W3(long obsFirst, long obsSecond) {
-		super.W3(obsFirst, obsSecond);
+	public ItemLimitBindingModel id(long obsFirst, long obsSecond) {
+		super.id(obsFirst, obsSecond);
 		return this;
 	}
 
 	@Override
 	public WifiItemModelBuilder setRange(long obsFirst, long obsSecond) {
-		return this.W3(obsFirst, obsSecond);
+		return this.id(obsFirst, obsSecond);
 	}
 
 	@Override
 	public ItemLimitBindingModel setValues(@Nullable Number... ids) {
-		super.a4(ids);
+		super.id(ids);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.i a4(@Nullable Number[] ids) {
+	public EpoxyModel id(@Nullable Number[] ids) {
 		return this.setValues(ids);
 	}
 
 	@Override
 	public ItemLimitBindingModel setDescription(@Nullable CharSequence keyText) {
-		super.X3(keyText);
+		super.id(keyText);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.i X3(@Nullable CharSequence keyText) {
+	public EpoxyModel id(@Nullable CharSequence keyText) {
 		return this.setDescription(keyText);
 	}
 
 	@Override
 	public ItemLimitBindingModel setSubtitleWithId(@Nullable CharSequence oneKey,
 	                                               long twoKey) {
-		super.Y3(oneKey, twoKey);
+		super.id(oneKey, twoKey);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.i Y3(@Nullable CharSequence oneKey,
+	public EpoxyModel id(@Nullable CharSequence oneKey,
 	                             long twoKey) {
 		return this.setSubtitleWithId(oneKey, twoKey);
 	}
 
 	@Override
-	public ItemLimitBindingModel Z3(@Nullable CharSequence oneKey,
+	public ItemLimitBindingModel id(@Nullable CharSequence oneKey,
 	                                @Nullable CharSequence... manyKeys) {
-		super.Z3(oneKey, manyKeys);
+		super.id(oneKey, manyKeys);
 		return this;
 	}
 
 	@Override
 	public WifiItemModelBuilder setKeysBridge(@Nullable CharSequence oneKey,
 	                                          @Nullable CharSequence[] manyKeys) {
-		return this.Z3(oneKey, manyKeys);
+		return this.id(oneKey, manyKeys);
 	}
 
 	@Override
-	public ItemLimitBindingModel d4(@LayoutRes int layoutRes) {
-		super.d4(layoutRes);
+	public ItemLimitBindingModel layout(@LayoutRes int layoutRes) {
+		super.layout(layoutRes);
 		return this;
 	}
 
 	@Override
 	public WifiItemModelBuilder setLayoutRes(@LayoutRes int layoutRes) {
-		return this.d4(layoutRes);
+		return this.layout(layoutRes);
 	}
 
 	@Override
 	public ItemLimitBindingModel setText(String text) {
-		f4();
+		onMutation();
 		this.text = text;
 		return this;
 	}
@@ -200,7 +203,7 @@ public class ItemLimitBindingModel extends BindingEpoxyModel
 
 	@Override
 	public ItemLimitBindingModel setIsChecked(Boolean isChecked) {
-		f4();
+		onMutation();
 		this.isChecked = isChecked;
 		return this;
 	}
@@ -211,7 +214,7 @@ public class ItemLimitBindingModel extends BindingEpoxyModel
 
 	@Override
 	public ItemLimitBindingModel setOnCheckPress(View.OnClickListener onCheckPress) {
-		f4();
+		onMutation();
 		this.onCheckPress = onCheckPress;
 		return this;
 	}
@@ -222,8 +225,8 @@ public class ItemLimitBindingModel extends BindingEpoxyModel
 
 	@Override
 	public ItemLimitBindingModel setOnCheckPressCallback(
-			ModelAttachCallback<ItemLimitBindingModel, BindingEpoxyModel.Holder> onCheckPress) {
-		f4();
+			OnModelClickListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> onCheckPress) {
+		onMutation();
 		// A null callback clears the listener instead of wrapping null. A non-null callback gets a
 		// new wrapper on each call, which equals and hashCode see only as present.
 		if (onCheckPress == null) {
@@ -235,54 +238,54 @@ public class ItemLimitBindingModel extends BindingEpoxyModel
 	}
 
 	@Override
-	public ItemLimitBindingModel n4() {
-		super.n4();
+	public ItemLimitBindingModel show() {
+		super.show();
 		return this;
 	}
 
 	@Override
-	public ItemLimitBindingModel o4(boolean isShownInitial) {
-		super.o4(isShownInitial);
+	public ItemLimitBindingModel show(boolean isShownInitial) {
+		super.show(isShownInitial);
 		return this;
 	}
 
 	@Override
 	public ItemLimitBindingModel setSpanSizeOverride(@Nullable
-			                                                 com.airbnb.epoxy.i.c spanSizeOverride) {
-		super.q4(spanSizeOverride);
+			                                                 EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+		super.spanSizeOverride(spanSizeOverride);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.i q4(@Nullable
-			                             com.airbnb.epoxy.i.c spanSizeLookup) {
+	public EpoxyModel spanSizeOverride(@Nullable
+			                             EpoxyModel.SpanSizeOverrideCallback spanSizeLookup) {
 		return this.setSpanSizeOverride(spanSizeLookup);
 	}
 
 	@Override
-	public ItemLimitBindingModel setOnStateChanged(ModelLongClickCallback<ItemLimitBindingModel, BindingEpoxyModel.Holder> value) {
-		f4();
+	public ItemLimitBindingModel setOnStateChanged(OnModelVisibilityStateChangedListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+		onMutation();
 		onVisibilityStateChanged = value;
 		return this;
 	}
 
 	@Override
-	public ItemLimitBindingModel setOnVisibilityChanged(ModelVisibilityCallback<ItemLimitBindingModel, BindingEpoxyModel.Holder> value) {
-		f4();
+	public ItemLimitBindingModel setOnVisibilityChanged(OnModelUnboundListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+		onMutation();
 		onUnbind = value;
 		return this;
 	}
 
 	@Override
-	public ItemLimitBindingModel setOnUnbindCallback(ModelStateCallback<ItemLimitBindingModel, BindingEpoxyModel.Holder> value) {
-		f4();
+	public ItemLimitBindingModel setOnUnbindCallback(OnModelVisibilityChangedListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+		onMutation();
 		onVisibilityChanged = value;
 		return this;
 	}
 
 	@Override
-	public ItemLimitBindingModel setOnAttachChanged(ModelClickCallback<ItemLimitBindingModel, BindingEpoxyModel.Holder> value) {
-		f4();
+	public ItemLimitBindingModel setOnAttachChanged(OnModelBoundListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+		onMutation();
 		onBind = value;
 		return this;
 	}
@@ -336,27 +339,27 @@ public class ItemLimitBindingModel extends BindingEpoxyModel
 	}
 
 	@Override
-	public void i4(float percentVisibleHeight, float percentVisibleWidth,
+	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
 	               int visibleHeight, int visibleWidth,
-	               BindingEpoxyModel.Holder object) {
+	               DataBindingEpoxyModel.DataBindingHolder object) {
 		if (onVisibilityChanged != null) {
 			onVisibilityChanged.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
 		}
-		super.i4(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+		super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
 	}
 
 	@Override
-	public void j4(int visibilityState,
-	               BindingEpoxyModel.Holder object) {
+	public void onVisibilityStateChanged(int visibilityState,
+	               DataBindingEpoxyModel.DataBindingHolder object) {
 		if (onVisibilityStateChanged != null) {
 			onVisibilityStateChanged.onVisibilityStateChanged(this, object, visibilityState);
 		}
-		super.j4(visibilityState, object);
+		super.onVisibilityStateChanged(visibilityState, object);
 	}
 
 	@Override
-	public ItemLimitBindingModel l4() {
-		// Every field is nulled before super.l4. A new field must be added here, or it survives
+	public ItemLimitBindingModel reset() {
+		// Every field is nulled before super.reset. A new field must be added here, or it survives
 		// the reset.
 		onBind = null;
 		onUnbind = null;
@@ -365,7 +368,7 @@ public class ItemLimitBindingModel extends BindingEpoxyModel
 		text = null;
 		isChecked = null;
 		onCheckPress = null;
-		super.l4();
+		super.reset();
 		return this;
 	}
 
@@ -380,17 +383,17 @@ public class ItemLimitBindingModel extends BindingEpoxyModel
 	}
 
 	@Override
-	public void bind(BindingEpoxyModel.Holder holder, int position) {
-		// onBind runs before the s4 call, so anything it does to this model happens before that
+	public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+		// onBind runs before the validateStateHasNotChangedSinceAdded call, so anything it does to this model happens before that
 		// check.
 		if (onBind != null) {
 			onBind.onModelBound(this, holder, position);
 		}
-		s4("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void checkBindingState(com.airbnb.epoxy.j currentModel, BindingEpoxyModel.Holder holder, int i) {
-		s4("The model was changed between being added to the controller and being bound.", i);
+	public void handlePreBind(EpoxyViewHolder currentModel, DataBindingEpoxyModel.DataBindingHolder holder, int i) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
 	}
 }

@@ -3,7 +3,7 @@ package com.ralretia.vn.b1_project.ui.limit
 import android.app.Dialog
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.ralretia.vn.b1_project.ItemLimitBindingModel_
+import com.ralretia.vn.b1_project.ItemLimitBindingModel
 import com.ralretia.vn.b1_project.utils.MMKVUtils
 import com.ralretia.vn.b1_project.utils.extension.openDialogAdd
 import com.ralretia.vn.data.models.ItemLimitDialog
@@ -22,14 +22,14 @@ class BatteryModelBuilderCallback(
         // Only the current battery limit and the add entry are enabled.
         list.forEach { item ->
             controller.add(
-                ItemLimitBindingModel_()
+                ItemLimitBindingModel()
                     .setValues(item.id)
-                    .enabled(
-                        item.id == LimitFragment.getBatteryLimitId(fragment)
+                    .setIsChecked(
+                        item.id == fragment.batteryLimitId
                                 || item.id == -1
                     )
-                    .title(item.title)
-                    .clickListener { _ -> onItemClick(item, fragment, list) }
+                    .setText(item.title)
+                    .setOnCheckPress { _ -> onItemClick(item, fragment, list) }
             )
         }
     }
@@ -44,7 +44,7 @@ class BatteryModelBuilderCallback(
             if (item.id == -1) {
                 // Throws if the fragment is detached from its context.
                 val dialog = Dialog(fragment.context!!)
-                openDialogAdd(dialog, "battery", { battery ->
+                dialog.openDialogAdd("battery", { battery ->
                     ItemLimitDialog(
                         id = System.currentTimeMillis().toInt(),
                         title = battery.toString(),
@@ -52,7 +52,7 @@ class BatteryModelBuilderCallback(
                     ).apply {
                         (list as MutableList<ItemLimitDialog>).add(list.size - 1, this)
                         // Selected before the rebuild so the new entry shows as the chosen one.
-                        LimitFragment.setBatteryLimit(fragment, this.id)
+                        fragment.batteryLimitId = this.id
                         fragment.binding.batteryList.requestModelBuild()
 
                         // Saved after the insert so the stored list holds the new limit.
@@ -62,7 +62,7 @@ class BatteryModelBuilderCallback(
                 }) {
                 }
             } else {
-                LimitFragment.setBatteryLimit(fragment, item.id)
+                fragment.batteryLimitId = item.id
                 fragment.binding.batteryList.requestModelBuild()
             }
         }

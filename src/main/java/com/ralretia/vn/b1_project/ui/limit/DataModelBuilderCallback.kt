@@ -3,7 +3,7 @@ package com.ralretia.vn.b1_project.ui.limit
 import android.app.Dialog
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.ralretia.vn.b1_project.ItemLimitBindingModel_
+import com.ralretia.vn.b1_project.ItemLimitBindingModel
 import com.ralretia.vn.b1_project.utils.MMKVUtils
 import com.ralretia.vn.b1_project.utils.extension.openDialogAdd
 import com.ralretia.vn.data.models.ItemLimitDialog
@@ -23,14 +23,14 @@ class DataModelBuilderCallback(
         // Only the current data limit and the add entry are enabled.
         list.forEach { item ->
             controller.add(
-                ItemLimitBindingModel_()
+                ItemLimitBindingModel()
                     .setValues(item.id)
-                    .enabled(
-                        item.id == LimitFragment.getDataLimitId(fragment)
+                    .setIsChecked(
+                        item.id == fragment.dataLimitId
                                 || item.id == -1
                     )
-                    .title(item.title)
-                    .clickListener { _ -> onItemClick(item, fragment, list) }
+                    .setText(item.title)
+                    .setOnCheckPress { _ -> onItemClick(item, fragment, list) }
             )
         }
     }
@@ -46,7 +46,7 @@ class DataModelBuilderCallback(
                 // Throws if the fragment is detached from its context.
                 val dialog = Dialog(fragment.context!!)
                 // The title holds the formatted amount, while value keeps the raw number.
-                openDialogAdd(dialog, "data", { data ->
+                dialog.openDialogAdd("data", { data ->
                     ItemLimitDialog(
                         id = System.currentTimeMillis().toInt(),
                         title = DataFormatter.format(data),
@@ -54,7 +54,7 @@ class DataModelBuilderCallback(
                     ).apply {
                         (list as MutableList<ItemLimitDialog>).add(list.size - 1, this)
                         // Selected before the rebuild so the new entry shows as chosen.
-                        LimitFragment.setDataLimit(fragment, this.id)
+                        fragment.dataLimitId = this.id
                         fragment.binding.dataList.requestModelBuild()
 
                         // Saved after the insert so the stored list includes it.
@@ -64,7 +64,7 @@ class DataModelBuilderCallback(
                 }) {
                 }
             } else {
-                LimitFragment.setDataLimit(fragment, item.id)
+                fragment.dataLimitId = item.id
                 fragment.binding.dataList.requestModelBuild()
             }
         }

@@ -75,7 +75,7 @@ object TimeLimitUtils {
                 if (alarm.canScheduleExactAlarms()) {
                     alarm.setExact(AlarmManager.RTC_WAKEUP, timeTrigger, pendingIntent)
                 } else {
-                    alarm.setExactAndAllowWhileIdle(
+                    alarm.setAndAllowWhileIdle(
                         AlarmManager.RTC_WAKEUP,
                         timeTrigger,
                         pendingIntent
