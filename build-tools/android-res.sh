@@ -130,6 +130,9 @@ if [ ${#nav_names[@]} -gt 0 ]; then
     }' "$APP_R" > "$APP_R.tmp" && mv "$APP_R.tmp" "$APP_R"
 fi
 
+# source-tree modules whose code names their own R (com.android.fullhd.adssdk.R) get one too
+packages+=(com.android.fullhd.adssdk)
+
 # 4. Library R classes. aapt --extra-packages would write the whole R (~46k lines) once per
 # library (169 MB here); instead each library package gets an R whose nested classes extend the
 # app's: the JVM resolves getstatic androidx/core/R$attr.foo through the superclass.
