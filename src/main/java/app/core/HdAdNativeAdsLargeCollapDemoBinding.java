@@ -8,8 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.android.fullhd.adssdk.R;
 
@@ -17,7 +20,7 @@ import com.android.fullhd.adssdk.R;
  * View binding for the hd_ad_native_ads_large_collap_demo layout. All eleven child views are
  * required, and the root must be a ConstraintLayout.
  */
-public final class HdAdNativeAdsLargeCollapDemoBinding implements RootViewBinding {
+public final class HdAdNativeAdsLargeCollapDemoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -91,7 +94,7 @@ public final class HdAdNativeAdsLargeCollapDemoBinding implements RootViewBindin
    */
   @NonNull
   public static HdAdNativeAdsLargeCollapDemoBinding inflate(@NonNull LayoutInflater inflater,
-      @NullableValue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.hd_ad_native_ads_large_collap_demo, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -108,67 +111,67 @@ public final class HdAdNativeAdsLargeCollapDemoBinding implements RootViewBindin
       // Each cast assumes the layout declares this ID with a matching view type. A different type
       // throws ClassCastException rather than the missing-view exception.
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_choices_container;
-      FrameLayout adChoicesContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon_container;
-      CardView adIconContainer = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView adIconContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (adIconContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      FrameLayout adMedia = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adMedia = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.btnCloseNative;
-      ImageView btnCloseNative = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnCloseNative = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseNative == null) {
         break missingId;
       }
 
       id = R.id.frame_media;
-      FrameLayout frameMedia = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameMedia = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameMedia == null) {
         break missingId;
       }
 
       id = R.id.iv_blur;
-      ImageView ivBlur = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBlur == null) {
         break missingId;
       }
 
       id = R.id.tvAdMark;
-      TextView tvAdMark = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAdMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdMark == null) {
         break missingId;
       }

@@ -2,4 +2,10 @@
 // Firebase project: the object the service extensions hang on.
 package com.google.firebase.ktx
 
+import android.content.Context
+
 object Firebase
+
+/** No Firebase project here: there is nothing to initialise. */
+fun Firebase.initialize(context: Context) {
+}

@@ -38,12 +38,12 @@ import app.core.AdListener
 import app.core.formatForLog
 import app.core.handleActivityDestroyed
 import app.core.handleAppResume
-import app.core.ey0
 import app.core.DeviceUtils
 import app.core.getAdStatus
 import app.core.AdsLogger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -259,7 +259,7 @@ object AdsSDK {
         // Firebase and the ad networks sit in separate try blocks, so a Firebase failure does not
         // skip ad init. A MobileAds failure does skip AudienceNetworkAds, and all failures are
         // dropped without logging.
-        CoroutineScope(ey0.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             try {
                 Firebase.initialize(application)
             } catch (_: Throwable) {
@@ -276,8 +276,8 @@ object AdsSDK {
 
         // isInterstitialEnabled keeps its default of true until the first network emission. Errors
         // from the flow go to exceptionHandler and are logged rather than rethrown.
-        CoroutineScope(ey0.c() + exceptionHandler).launch {
-            NetworkUtils.observeNetworkChange(app).collect { value ->
+        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+            NetworkUtils.registerNetworkChange(app).collect { value ->
                 AdsLogger.log("AdsSDK", "have network = $value")
                 isInterstitialEnabled = value
             }
@@ -441,7 +441,7 @@ object AdsSDK {
     fun enableAppsflyer(appsflyerId: String, initInBackgroundThread: Boolean = true): AdsSDK {
         // With false, the AppsFlyer init runs on the calling thread.
         if (initInBackgroundThread) {
-            CoroutineScope(ey0.c()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 initAppsFlyer(appsflyerId)
             }
         } else {

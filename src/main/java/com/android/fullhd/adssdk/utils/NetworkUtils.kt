@@ -2,8 +2,8 @@ package com.android.fullhd.adssdk.utils
 
 import android.content.Context
 import android.net.ConnectivityManager
-import com.android.fullhd.adssdk.utils.extension.isNetworkAvailable
-import app.core.AppLogger
+import app.core.isNetworkAvailable
+import app.core.AdsLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +41,7 @@ object NetworkUtils {
             }
         }.flowOn(Dispatchers.IO)
             .catch { throwable ->
-                AppLogger.log("NetworkUtils", throwable.message.toString())
+                AdsLogger.log("NetworkUtils", throwable.message.toString())
                 // After an upstream error, emits one fresh state before the flow completes.
                 emit(context.isNetworkAvailable())
             }

@@ -3,6 +3,7 @@ package com.ralretia.vn.b1_project.utils
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.Lifecycle
@@ -34,8 +35,8 @@ fun BaseFragment<*, *>.autoShowAdResume(
     AdmobOpenResume.load(space, object : AdListener {
         override fun onAdPaidValueListener(adModel: AdModel, id: String, bundle: Bundle) {
             Tracking.logOpenAd(
-                Tracking.getCurrentNameScreen(),
-                Tracking.getCurrentNameScreen(),
+                Tracking.currentNameScreen,
+                Tracking.currentNameScreen,
                 bundle
             )
         }
@@ -80,7 +81,7 @@ fun BaseFragment<*, *>.showBannerAdaptive(
         null,
         object : AdListener {
             override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
-                Tracking.logBannerAd(screenName ?: "", paidValue = bundle)
+                Tracking.logBannerAd(screenName() ?: "", params = bundle)
             }
 
             override fun onAdOff(adsModel: AdModel, id: String, error: AdSDKError?) {
@@ -102,7 +103,7 @@ fun BaseFragment<*, *>.showBannerCollapsible(
         viewLifecycleOwner.lifecycle,
         object : AdListener {
             override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
-                Tracking.logBannerAd(screenName ?: "", paidValue = bundle)
+                Tracking.logBannerAd(screenName() ?: "", params = bundle)
             }
 
             override fun onAdOff(adsModel: AdModel, id: String, error: AdSDKError?) {
@@ -114,7 +115,7 @@ fun BaseFragment<*, *>.showBannerCollapsible(
 
 fun BaseFragment<*, *>.showInterNextAction(
     space: String = "Admob_Interstital_General",
-    curScreen: String = screenName ?: "",
+    curScreen: String = screenName() ?: "",
     nextScreen: String = "",
     nextAction: () -> Unit
 ) {
@@ -176,7 +177,7 @@ fun BaseFragment<*, *>.showInterNextAction(
 
 fun BaseFragment<*, *>.showInterNextActionAfterDismiss(
     space: String = "Admob_Interstital_General",
-    curScreen: String = screenName ?: "",
+    curScreen: String = screenName() ?: "",
     nextScreen: String = "",
     nextAction: () -> Unit
 ) {
@@ -232,7 +233,7 @@ fun BaseFragment<*, *>.showInterNextActionAfterDismiss(
  */
 fun BaseFragment<*, *>.showInterNextActionNotLoadNext(
     space: String = "ADMOB_Interstitial_Gerneral",
-    curScreen: String = screenName ?: "",
+    curScreen: String = screenName() ?: "",
     nextScreen: String = "",
     nextAction: () -> Unit
 ) {
@@ -276,7 +277,7 @@ fun BaseFragment<*, *>.showInterNextActionNotLoadNext(
 
 fun BaseFragment<*, *>.showInterSplashAction(
     space: String,
-    curScreen: String = screenName ?: "",
+    curScreen: String = screenName() ?: "",
     nextScreen: String = "",
     nextAction: () -> Unit
 ) {
@@ -326,7 +327,7 @@ fun BaseFragment<*, *>.showNativeCollapsibleNewSDK(
  */
 private fun isAdShowable(fragment: BaseFragment<*, *>) = fragment.isBindingReady() &&
         fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && AdsSDK
-    .isInterstitialEnabled()
+    .isInterstitialEnabled
 
 
 /**
@@ -396,3 +397,16 @@ private val timeAutoReloadNativeCollapsible: Long
             15000
         }
     }
+
+/** Preloads a native ad for [space] (the splash, before the screens that show it). */
+fun BaseFragment<*, *>.loadNativeSmallInter1(space: String) = AdmobNative.preload(space)
+
+/** Preloads a banner for [space]; showAdsInLayout reuses it. */
+fun BaseFragment<*, *>.loadBanner2(space: String) = AdmobBanner.preload(space)
+
+fun BaseFragment<*, *>.showAdsInLayout(space: String = "ADMOB_BANNER_ALL", layoutAds: ViewGroup) =
+    showBannerAdaptive(space, layoutAds, loadNew = false)
+
+fun View.setGone(gone: Boolean) {
+    visibility = if (gone) View.GONE else View.VISIBLE
+}

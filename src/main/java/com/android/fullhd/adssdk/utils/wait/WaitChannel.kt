@@ -1,8 +1,8 @@
 package com.android.fullhd.adssdk.utils.wait
 
-import app.core.ey0
-import app.core.xa5
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -15,12 +15,12 @@ object WaitChannel {
 
     private val waitState = MutableStateFlow(false)
     private val mutex = Mutex()
-    private val scope = CoroutineScope(ey0.e() + xa5.c())
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     // Runs the block at once when no wait is requested; otherwise waits up to 3 seconds
     // for the wait flag to be cleared before running it.
     fun waitA(block: () -> Unit) {
-        scope.launch(ey0.c()) {
+        scope.launch(Dispatchers.IO) {
             waitState.collectLatest { shouldWait ->
                 if (shouldWait) {
                     // After 3000 ms with the flag still set, the timeout returns null, so the

@@ -4,7 +4,7 @@ import android.view.View
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.base.BaseNavigation
-import com.ralretia.vn.b1_project.utils.showInterAction
+import com.ralretia.vn.b1_project.utils.showInterNextAction
 
 class GenPasswordNavigation(val fragment: GenPasswordFragment) : BaseNavigation() {
 
@@ -17,13 +17,13 @@ class GenPasswordNavigation(val fragment: GenPasswordFragment) : BaseNavigation(
     }
 
     /**
-     * Navigation happens inside the showInterAction callback, logged as "open_screen_21", and
+     * Navigation happens inside the showInterNextAction callback, logged as "open_screen_21", and
      * carries the generated password as an argument.
      */
     fun navToGenSuccess(pass: String) {
-        fragment.showInterAction(
-            eventName = "open_screen_21",
-            action = {
+        fragment.showInterNextAction(
+            nextScreen = "open_screen_21",
+            nextAction = {
                 val action = GenPasswordFragmentDirections.actionGenPasswordFragmentToGenPasswordSuccessFragment(pass)
                 safeNavigate(
                     R.id.genPasswordFragment,

@@ -3,7 +3,7 @@ package com.ralretia.vn.b1_project.ui.onboard
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.base.BaseNavigation
-import com.ralretia.vn.b1_project.utils.showInterNextActionOnLoad
+import com.ralretia.vn.b1_project.utils.showInterNextAction
 
 class OnboardFragmentNavigation(val fragment: OnboardFragmentFragment) : BaseNavigation() {
     override fun fragment(): BaseFragment<*, *> {
@@ -21,9 +21,9 @@ class OnboardFragmentNavigation(val fragment: OnboardFragmentFragment) : BaseNav
 
     fun goToPermission() {
         // Unlike goToIAP and goToHome, which navigate at once, this route navigates only inside
-        // the callback of showInterNextActionOnLoad, tagged with the onboarding interstitial and
+        // the callback of showInterNextAction, tagged with the onboarding interstitial and
         // "open_screen_4".
-        fragment.showInterNextActionOnLoad(adsInter = "Admob_Interstital_Onboarding", event = "open_screen_4"){
+        fragment.showInterNextAction("Admob_Interstital_Onboarding", nextScreen = "open_screen_4"){
             val directions = OnboardFragmentDirections.actionOnboardFragmentFragmentToPermissionFragmentFragment()
             navigate(R.id.onboardFragmentFragment,directions)
         }

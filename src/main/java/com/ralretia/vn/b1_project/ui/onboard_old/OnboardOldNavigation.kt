@@ -4,7 +4,7 @@ import android.view.View
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.base.BaseNavigation
-import com.ralretia.vn.b1_project.utils.showInterstitialAd
+import com.ralretia.vn.b1_project.utils.showInterNextAction
 
 class OnboardOldNavigation constructor(val fragment: OnboardOldFragment): BaseNavigation() {
 
@@ -15,7 +15,7 @@ class OnboardOldNavigation constructor(val fragment: OnboardOldFragment): BaseNa
     fun goToPermission(){
         // Navigation waits for the interstitial callback, so the screen change happens only once
         // that step finishes.
-        fragment.showInterstitialAd("Admob_Interstital_Onboarding", eventName = "open_screen_4") {
+        fragment.showInterNextAction("Admob_Interstital_Onboarding", nextScreen = "open_screen_4") {
             goToScreen(R.id.onboardOldFragment,OnboardOldFragmentDirections.actionOnboardOldFragmentToPermissionFragmentFragment())
         }
     }

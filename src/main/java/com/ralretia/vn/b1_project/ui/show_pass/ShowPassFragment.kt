@@ -75,7 +75,7 @@ class ShowPassFragment : BaseFragment<FragmentShowPassBinding, ShowPassNavigatio
                 is DataState.Error -> {
                     dialogLoading?.dismiss()
                     // The error message depends only on whether interstitial ads are enabled.
-                    if (!AdsSDK.instance.isInterstitialEnabled()) {
+                    if (!AdsSDK.isInterstitialEnabled) {
                         context?.let {
                             context?.showToastMessage(getString(R.string.no_internet_connection))
                         }

@@ -11,7 +11,9 @@ import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.databinding.FragmentSplashBinding
 import com.ralretia.vn.b1_project.ui.home.HomeFragment
 import com.ralretia.vn.b1_project.utils.MMKVUtils
+import com.ralretia.vn.b1_project.utils.loadBanner2
 import com.ralretia.vn.b1_project.utils.loadImage
+import com.ralretia.vn.b1_project.utils.loadNativeSmallInter1
 import com.ralretia.vn.b1_project.utils.showInterNextAction
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.AppLifecycleTracker
@@ -128,7 +130,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashNavigation>() {
     fun checkCmp(onDone: (Boolean) -> Unit) {
         val appCompatActivity = activity as? AppCompatActivity
         if (appCompatActivity != null) {
-            AdsSDK.showConsentForm(appCompatActivity, false, onDone = onDone)
+            AdsSDK.checkGdpr(appCompatActivity, false, onDone = onDone)
         } else {
             // Without an AppCompatActivity the consent form is skipped and onDone gets true.
             // Exceptions thrown by onDone are swallowed here.
@@ -160,7 +162,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashNavigation>() {
         if (AdsSDK.isPurchaseEnabled()) {
             changeScreen()
         } else {
-            showInterNextAction("ADMOB_Interstitial_Splash", screenName = nextScreen, nextAction = changeScreen)
+            showInterNextAction("ADMOB_Interstitial_Splash", nextScreen = nextScreen, nextAction = changeScreen)
         }
     }
 

@@ -12,7 +12,7 @@ class WifiListNavigation(val fragment: WifiListFragment) : BaseNavigation() {
     fun gotoCheckSecurity(wifiDetail: WiFiDetail){
         // Navigation happens only inside this callback, so the move to the security check waits
         // until showInterNextAction invokes it.
-        fragment.showInterNextAction(nextAction = "open_screen_19") {
+        fragment.showInterNextAction(nextScreen = "open_screen_19") {
             val action = WifiListFragmentDirections.actionWifiListFragmentToCheckSecurityFragment(wifiDetail)
             navigateTo(R.id.wifiListFragment, action)
         }

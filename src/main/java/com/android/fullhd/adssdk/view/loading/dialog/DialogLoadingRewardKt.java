@@ -1,6 +1,6 @@
 package com.android.fullhd.adssdk.view.loading.dialog;
 
-import app.core.Metadata;
+import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 
