@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.vrem.wifianalyzer.R;
 
@@ -13,7 +16,7 @@ import com.vrem.wifianalyzer.R;
  * View binding for the main_nodata layout. The root and all three child layouts must be
  * LinearLayouts.
  */
-public final class MainNodataBinding implements RootViewBinding {
+public final class MainNodataBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -51,7 +54,7 @@ public final class MainNodataBinding implements RootViewBinding {
    */
   @NonNull
   public static MainNodataBinding inflate(@NonNull LayoutInflater inflater,
-      @NullableValue ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.main_nodata, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -66,19 +69,19 @@ public final class MainNodataBinding implements RootViewBinding {
     int id;
     missingId: {
       id = R.id.no_data;
-      LinearLayout noDataLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.no_location;
-      LinearLayout noLocationLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noLocationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noLocationLayout == null) {
         break missingId;
       }
 
       id = R.id.scanning;
-      LinearLayout scanningLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout scanningLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scanningLayout == null) {
         break missingId;
       }

@@ -9,9 +9,10 @@ import android.util.AttributeSet;
 import android.view.ViewParent;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.utils.widget.MockView;
 import androidx.constraintlayout.widget.R;
 
-public class MotionTelltalesView extends BaseCanvasView {
+public class MotionTelltalesView extends MockView {
     public static final String TAG = "MotionTelltales";
 
     public MotionLayout motionLayout;
@@ -107,7 +108,7 @@ public class MotionTelltalesView extends BaseCanvasView {
     }
 
     public void setText(CharSequence text) {
-        label = text.toString();
+        mText = text.toString();
         requestLayout();
     }
 

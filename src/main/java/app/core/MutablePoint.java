@@ -3,7 +3,7 @@ package app.core;
 /**
  * Fields are public. The accessors add no checks and no copying.
  */
-public class MutablePoint implements bw5 {
+public class MutablePoint implements Value {
     public int x;
     public int y;
 

@@ -1,13 +1,21 @@
 package app.core;
 
+import com.android.dx.dex.code.CstInsn;
+import com.android.dx.dex.code.DalvInsn;
+import com.android.dx.dex.code.InsnFormat;
+import com.android.dx.rop.code.RegisterSpecList;
+import com.android.dx.rop.cst.Constant;
+import com.android.dx.rop.cst.CstLiteralBits;
+import com.android.dx.util.AnnotatedOutput;
+
 import java.util.BitSet;
 
 /**
  * Three-unit format: one register plus a 32-bit literal.
  */
-public final class NullCheckOp extends InstructionFormat {
+public final class NullCheckOp extends InsnFormat {
 
-    public static final InstructionFormat INSTANCE = new NullCheckOp();
+    public static final InsnFormat INSTANCE = new NullCheckOp();
 
     @Override
     public int codeSize() {
@@ -15,51 +23,51 @@ public final class NullCheckOp extends InstructionFormat {
     }
 
     @Override
-    public boolean isCompatible(BaseNode expr) {
+    public boolean isCompatible(DalvInsn expr) {
         // Exactly one register operand is required, and it must fit in an unsigned byte.
-        RegisterList operands = expr.getRegisters();
-        if (!(expr instanceof ConstantInsn)) {
+        RegisterSpecList operands = expr.getRegisters();
+        if (!(expr instanceof CstInsn)) {
             return false;
         }
-        if (operands.size() != 1 || !InstructionFormat.fitsInUnsignedByte(operands.get(0).getReg())) {
+        if (operands.size() != 1 || !InsnFormat.unsignedFitsInByte(operands.get(0).getReg())) {
             return false;
         }
-        ConstantRef constant = ((ConstantInsn) expr).getConstant();
-        if (!(constant instanceof LiteralConstant)) {
+        Constant constant = ((CstInsn) expr).getConstant();
+        if (!(constant instanceof CstLiteralBits)) {
             return false;
         }
         // Only literals that fit in an int qualify, because writeTo emits just 32 bits.
-        return ((LiteralConstant) constant).fitsInInt();
+        return ((CstLiteralBits) constant).fitsInInt();
     }
 
     @Override
-    public String insnCommentString(BaseNode expr, boolean parens) {
-        ConstantRef constant = ((ConstantInsn) expr).getConstant();
-        return InstructionFormat.literalComment((LiteralConstant) constant, 32);
+    public String insnCommentString(DalvInsn expr, boolean parens) {
+        Constant constant = ((CstInsn) expr).getConstant();
+        return InsnFormat.literalBitsComment((CstLiteralBits) constant, 32);
     }
 
     @Override
-    public String insnArgString(BaseNode expr) {
-        RegisterList operands = expr.getRegisters();
-        LiteralConstant constant = (LiteralConstant) ((ConstantInsn) expr).getConstant();
-        return operands.get(0).regString() + ", " + InstructionFormat.literalString(constant);
+    public String insnArgString(DalvInsn expr) {
+        RegisterSpecList operands = expr.getRegisters();
+        CstLiteralBits constant = (CstLiteralBits) ((CstInsn) expr).getConstant();
+        return operands.get(0).regString() + ", " + InsnFormat.literalBitsString(constant);
     }
 
     @Override
-    public BitSet compatibleRegs(BaseNode expr) {
-        RegisterList operands = expr.getRegisters();
+    public BitSet compatibleRegs(DalvInsn expr) {
+        RegisterSpecList operands = expr.getRegisters();
         BitSet nonConst = new BitSet(1);
         // Bit 0 is set only when the register fits in an unsigned byte.
-        nonConst.set(0, InstructionFormat.fitsInUnsignedByte(operands.get(0).getReg()));
+        nonConst.set(0, InsnFormat.unsignedFitsInByte(operands.get(0).getReg()));
         return nonConst;
     }
 
     @Override
-    public void writeTo(CodeOutput sink, BaseNode expr) {
-        RegisterList operands = expr.getRegisters();
-        int value = ((LiteralConstant) ((ConstantInsn) expr).getConstant()).getIntBits();
+    public void writeTo(AnnotatedOutput sink, DalvInsn expr) {
+        RegisterSpecList operands = expr.getRegisters();
+        int value = ((CstLiteralBits) ((CstInsn) expr).getConstant()).getIntBits();
         // The register is packed with the opcode into the first unit, followed by the 32-bit
         // value.
-        InstructionFormat.write(sink, InstructionFormat.opcodeUnit(expr, operands.get(0).getReg()), value);
+        InsnFormat.write(sink, InsnFormat.opcodeUnit(expr, operands.get(0).getReg()), value);
     }
 }

@@ -3,6 +3,8 @@ package app.core;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface OnApplyInsetsListener {
   /**

@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
+import androidx.annotation.Nullable;
+
 /**
  * Every member except c() takes the b20 it works on as its first argument.
  */
@@ -13,7 +15,7 @@ public interface PageIndicatorAnimator {
 
     void c();
 
-    void d(b20 delegate, @np3 ColorStateList colors);
+    void d(b20 delegate, @Nullable ColorStateList colors);
 
     void e(b20 delegate, float value);
 

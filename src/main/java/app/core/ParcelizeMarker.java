@@ -11,8 +11,8 @@ import kotlin.annotation.AnnotationTarget;
 /**
  * Kept in the class file but not visible through runtime reflection. It applies only to classes.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
-@KotlinTarget(allowedTargets = AnnotationTarget.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 public abstract @interface ParcelizeMarker {

@@ -3,6 +3,12 @@ package app.core;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import androidx.annotation.Nullable;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+
 /**
  * Keyframe between two points that also builds a path between them
  * from the wrapped keyframe's control points.
@@ -20,8 +26,8 @@ public class PathKeyframe extends Keyframe<PointF> {
    */
   public PathKeyframe(LottieComposition composition, Keyframe<PointF> keyframe) {
     super(composition, keyframe.startValue, keyframe.endValue,
-        keyframe.interpolator, keyframe.startFrame, keyframe.endFrame, keyframe.startProgress,
-        keyframe.endProgress);
+        keyframe.interpolator, keyframe.xInterpolator, keyframe.yInterpolator,
+        keyframe.startFrame, keyframe.endFrame);
 
     // This must be assigned before createPath runs, because createPath reads pathCp1 and pathCp2
     // from it.
@@ -35,7 +41,7 @@ public class PathKeyframe extends Keyframe<PointF> {
     if (startValue == null || endValue == null || endValuesEqual) {
       return;
     }
-    path = MiscUtils.createPathFromPoints(startValue, endValue, pathKeyframe.pathCp1,
+    path = Utils.createPath(startValue, endValue, pathKeyframe.pathCp1,
         pathKeyframe.pathCp2);
   }
 

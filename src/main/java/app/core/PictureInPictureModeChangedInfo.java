@@ -3,6 +3,7 @@ package app.core;
 import android.content.res.Configuration;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Holds whether picture-in-picture mode is active and, when given, the new configuration.
@@ -28,7 +29,7 @@ public final class PictureInPictureModeChangedInfo {
     /**
      * Constructor for API 26 and higher that also includes the {@link Configuration} updates.
      */
-    @ij4(26)
+    @RequiresApi(26)
     public PictureInPictureModeChangedInfo(boolean inPictureInPicture,
             @NonNull Configuration newConfig) {
         this.inPictureInPicture = inPictureInPicture;
@@ -48,7 +49,7 @@ public final class PictureInPictureModeChangedInfo {
      * @throws IllegalStateException if this {@link PictureInPictureModeChangedInfo} instance was
      * constructed without a {@link Configuration}.
      */
-    @ij4(26)
+    @RequiresApi(26)
     @NonNull
     public Configuration getNewConfig() {
         // Only instances made with the two-argument constructor get past this check.

@@ -2,9 +2,12 @@ package app.core;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
-public class PointFKeyframeAnimation extends ui2<PointF> {
+public class PointFKeyframeAnimation extends PointKeyframeAnimation {
 
   /**
    * One PointF is reused for every interpolated result. Callers must copy it before the next call
@@ -12,7 +15,7 @@ public class PointFKeyframeAnimation extends ui2<PointF> {
    */
   public final PointF pointValue = new PointF();
 
-  public PointFKeyframeAnimation(List<ti2<PointF>> keyframes) {
+  public PointFKeyframeAnimation(List<Keyframe<PointF>> keyframes) {
     super(keyframes);
   }
 
@@ -20,34 +23,34 @@ public class PointFKeyframeAnimation extends ui2<PointF> {
    * The x and y coordinates are interpolated with their own progress values.
    */
   @Override
-  public PointF j(
-      ti2<PointF> keyframe,
+  public PointF getValue(
+      Keyframe<PointF> keyframe,
       float keyframeProgress,
       float xKeyframeProgress,
       float yKeyframeProgress) {
     // Both the start and the end value are needed to interpolate.
-    if (keyframe.a_7 == null || keyframe.b_5 == null) {
+    if (keyframe.startValue == null || keyframe.endValue == null) {
       throw new IllegalStateException("Missing values for keyframe.");
     }
     // A non-null result from this call takes precedence. Otherwise the linear interpolation below
     // is used.
-    if (super.a != null) {
-      PointF value = super.a.b(keyframe.a_9, keyframe.a_10,
-          keyframe.a_7, keyframe.b_5, keyframeProgress, e(), f());
+    if (valueCallback != null) {
+      PointF value = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame,
+          keyframe.startValue, keyframe.endValue, keyframeProgress, getInterpolatedCurrentKeyframeProgress(), getProgress());
       if (value != null) {
         return value;
       }
     }
     // Example: start (0,0), end (10,20), x progress 0.5 and y progress 0.25 give (5,5).
     pointValue.set(
-        keyframe.a_7.x + xKeyframeProgress * (keyframe.b_5.x - keyframe.a_7.x),
-        keyframe.a_7.y + yKeyframeProgress * (keyframe.b_5.y - keyframe.a_7.y));
+        keyframe.startValue.x + xKeyframeProgress * (keyframe.endValue.x - keyframe.startValue.x),
+        keyframe.startValue.y + yKeyframeProgress * (keyframe.endValue.y - keyframe.startValue.y));
     return pointValue;
   }
 
   @Override
-  public PointF i(ti2<PointF> keyframe, float keyframeProgress) {
+  public PointF getValue(Keyframe<PointF> keyframe, float keyframeProgress) {
     // Uses the same progress on both axes.
-    return j(keyframe, keyframeProgress, keyframeProgress, keyframeProgress);
+    return getValue(keyframe, keyframeProgress, keyframeProgress, keyframeProgress);
   }
 }

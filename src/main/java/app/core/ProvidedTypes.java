@@ -6,10 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import org.checkerframework.framework.qual.SubtypeOf;
+
 /**
  * Can be placed on type uses and type parameters, and is kept at runtime for reflection.
  */
-@SubtypeQualifiers({PrimarySupertype.class, SecondarySupertype.class})
+@SubtypeOf({PrimarySupertype.class, SecondarySupertype.class})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

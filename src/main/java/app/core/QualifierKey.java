@@ -5,7 +5,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@ma5(
+import org.checkerframework.framework.qual.SubtypeOf;
+
+@SubtypeOf(
    value = e00.class
 )
 @Retention(RetentionPolicy.RUNTIME)

@@ -3,6 +3,10 @@ package app.core;
 import android.widget.RadioGroup;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.InverseBindingMethod;
+import androidx.databinding.InverseBindingMethods;
 
 /**
  * Binding adapters that work with a radio group.
@@ -28,7 +32,7 @@ public class RadioGroupBindingAdapter {
       "android:checkedButtonAttrChanged"
   }, requireAll = false)
   public static void setOnCheckedChanged(RadioGroup radioGroup, final RadioGroup.OnCheckedChangeListener listener,
-      final CheckedChangeCallback callback) {
+      final InverseBindingListener callback) {
     // With no callback the listener is set as is, and a null listener clears it.
     if (callback == null) {
       radioGroup.setOnCheckedChangeListener(listener);

@@ -2,7 +2,9 @@ package app.core;
 
 import android.view.View;
 
-public class ResourceCallbackAdapter<R> implements vl5<R> {
+import com.bumptech.glide.request.transition.Transition;
+
+public class ResourceCallbackAdapter<R> implements Transition<R> {
    public final ResourceCallbackAdapter.ViewCallback listener;
 
    /**
@@ -16,7 +18,7 @@ public class ResourceCallbackAdapter<R> implements vl5<R> {
     * Always returns false, whatever the listener does.
     */
    @Override
-   public boolean a(R resource, vl5.a adapter) {
+   public boolean transition(R resource, Transition.ViewAdapter adapter) {
       if (adapter.getView() != null) {
          View view = adapter.getView();
          this.listener.onViewReady(view);

@@ -3,6 +3,8 @@ package app.core;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 /**
  * getPlaceholder may return null, so callers must check before drawing it.
  */

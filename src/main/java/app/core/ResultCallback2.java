@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.annotation.Nullable;
+
+import com.airbnb.lottie.LottieComposition;
+
 @Deprecated
 public interface ResultCallback2 {
   /**

@@ -1,5 +1,17 @@
 package app.core;
 
+import com.android.dx.dex.code.Dop;
+import com.android.dx.rop.code.CstInsn;
+import com.android.dx.rop.code.Insn;
+import com.android.dx.rop.code.RegisterSpec;
+import com.android.dx.rop.code.Rop;
+import com.android.dx.rop.cst.Constant;
+import com.android.dx.rop.cst.CstFieldRef;
+import com.android.dx.rop.cst.CstMethodHandle;
+import com.android.dx.rop.cst.CstProtoRef;
+import com.android.dx.rop.cst.CstString;
+import com.android.dx.rop.cst.CstType;
+
 import java.util.HashMap;
 
 /**
@@ -11,15 +23,15 @@ public final class RopTypeMapper {
      * Filled once by the static initializer and only read after that. Int and float variants share
      * the 32-bit Dalvik op, and long and double share the wide op, so the map cannot be inverted.
      */
-    public static final HashMap<RegisterOp, DalvikOp> typeMap;
+    public static final HashMap<Rop, Dop> typeMap;
     /**
      * The table is checked first, so an op listed there never reaches the switch. A table entry
      * for an op the switch also handles overrides the switch result. Ops found in neither place
      * end at the "unknown rop" throw.
      */
-    public static DalvikOp toDexType(RegisterInstruction tr) {
-        RegisterOp rop = tr.getOpcode();
-        DalvikOp t = RopTypeMapper.typeMap.get(rop);
+    public static Dop toDexType(Insn tr) {
+        Rop rop = tr.getOpcode();
+        Dop t = RopTypeMapper.typeMap.get(rop);
         if(t != null) {
             return t;
         }
@@ -40,7 +52,7 @@ public final class RopTypeMapper {
                 // breaks out and reaches the "unknown rop" throw. The instruction must be a
                 // ConstantInstruction holding an ArrayClassRef, or the casts throw
                 // ClassCastException.
-                int code = ((ArrayClassRef)((ConstantInstruction)tr).getConstant()).getBasicType();
+                int code = ((CstFieldRef)((CstInsn)tr).getConstant()).getBasicType();
                 switch(code) {
                     case 1: {
                         return DalvikOps.IGET_BOOLEAN;
@@ -62,7 +74,7 @@ public final class RopTypeMapper {
             }
             case 46: {
                 // Same basic-type split as the instance get, producing static gets.
-                int code = ((ArrayClassRef)((ConstantInstruction)tr).getConstant()).getBasicType();
+                int code = ((CstFieldRef)((CstInsn)tr).getConstant()).getBasicType();
                 switch(code) {
                     case 1: {
                         return DalvikOps.SGET_BOOLEAN;
@@ -84,7 +96,7 @@ public final class RopTypeMapper {
             }
             case 47: {
                 // Same basic-type split, producing instance puts.
-                int code = ((ArrayClassRef)((ConstantInstruction)tr).getConstant()).getBasicType();
+                int code = ((CstFieldRef)((CstInsn)tr).getConstant()).getBasicType();
                 switch(code) {
                     case 1: {
                         return DalvikOps.IPUT_BOOLEAN;
@@ -106,7 +118,7 @@ public final class RopTypeMapper {
             }
             case 48: {
                 // Same basic-type split, producing static puts.
-                int code = ((ArrayClassRef)((ConstantInstruction)tr).getConstant()).getBasicType();
+                int code = ((CstFieldRef)((CstInsn)tr).getConstant()).getBasicType();
                 switch(code) {
                     case 1: {
                         return DalvikOps.SPUT_BOOLEAN;
@@ -147,17 +159,17 @@ public final class RopTypeMapper {
             case 5: {
                 // The form depends only on the constant's class. Any class not listed throws
                 // instead of falling through.
-                ConstantRef constant = ((ConstantInstruction)tr).getConstant();
-                if(constant instanceof StringConstant) {
+                Constant constant = ((CstInsn)tr).getConstant();
+                if(constant instanceof CstString) {
                     return DalvikOps.CONST_STRING;
                 }
-                if(constant instanceof MethodHandleConstant) {
+                if(constant instanceof CstMethodHandle) {
                     return DalvikOps.CONST_METHOD_HANDLE;
                 }
-                if(constant instanceof TypeConstant) {
+                if(constant instanceof CstType) {
                     return DalvikOps.CONST_CLASS;
                 }
-                if(constant instanceof MethodTypeConstant) {
+                if(constant instanceof CstProtoRef) {
                     return DalvikOps.CONST_METHOD_TYPE;
                 }
                 throw new RuntimeException("Unexpected constant type");
@@ -168,7 +180,7 @@ public final class RopTypeMapper {
                 switch(which) {
                     case 55: {
                         // A null result means the value is discarded, so the op is encoded as NOP.
-                        ResultRegister result = tr.getResult();
+                        RegisterSpec result = tr.getResult();
                         if(result == null) {
                             return DalvikOps.NOP;
                         }
@@ -214,7 +226,7 @@ public final class RopTypeMapper {
     static {
         // Capacity 400 with 150 entries stays under the 0.75 load-factor threshold of 300, so
         // filling the table never triggers a rehash.
-        typeMap = new HashMap<RegisterOp, DalvikOp>(400);
+        typeMap = new HashMap<Rop, Dop>(400);
         RopTypeMapper.typeMap.put(RegisterOps.NOP, DalvikOps.NOP);
         RopTypeMapper.typeMap.put(RegisterOps.MOVE_INT, DalvikOps.MOVE);
         RopTypeMapper.typeMap.put(RegisterOps.MOVE_LONG, DalvikOps.MOVE_WIDE);

@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.widget.ImageView;
 
+import com.makeramen.roundedimageview.RoundedDrawable;
 import com.squareup.picasso.Transformation;
 
 import java.util.Arrays;
@@ -87,14 +88,14 @@ public final class RoundedTransformationBuilder {
 
     public Transformation build() {
         return new Transformation() {
-            public String a() {
+            public String key() {
                 // Combines radii, border width, border colour and oval flag, for example "r:[0.0,
                 // 0.0, 0.0, 0.0]b:0.0c:..." with the oval flag last.
                 return "r:" + Arrays.toString(getCornerRadii(RoundedTransformationBuilder.this)) + "b:" + getBorderWidth(RoundedTransformationBuilder.this) + "c:" + getBorderColor(RoundedTransformationBuilder.this) + "o:" + isOval(RoundedTransformationBuilder.this);
             }
 
-            public Bitmap b(Bitmap bitmap) {
-                Bitmap transformed = BitmapTransformer.fromBitmap(bitmap).setScaleType(getScaleType(RoundedTransformationBuilder.this)).setCornerRadius(getCornerRadii(RoundedTransformationBuilder.this)[0], getCornerRadii(RoundedTransformationBuilder.this)[1], getCornerRadii(RoundedTransformationBuilder.this)[2], getCornerRadii(RoundedTransformationBuilder.this)[3]).setBorderWidth(getBorderWidth(RoundedTransformationBuilder.this)).setBorderColor(getBorderColor(RoundedTransformationBuilder.this)).setOval(isOval(RoundedTransformationBuilder.this)).toBitmap();
+            public Bitmap transform(Bitmap bitmap) {
+                Bitmap transformed = RoundedDrawable.fromBitmap(bitmap).setScaleType(getScaleType(RoundedTransformationBuilder.this)).setCornerRadius(getCornerRadii(RoundedTransformationBuilder.this)[0], getCornerRadii(RoundedTransformationBuilder.this)[1], getCornerRadii(RoundedTransformationBuilder.this)[2], getCornerRadii(RoundedTransformationBuilder.this)[3]).setBorderWidth(getBorderWidth(RoundedTransformationBuilder.this)).setBorderColor(getBorderColor(RoundedTransformationBuilder.this)).setOval(isOval(RoundedTransformationBuilder.this)).toBitmap();
                 // The input is recycled only when a different bitmap came back, so it is never
                 // recycled if returned as is.
                 if (!bitmap.equals(transformed)) {

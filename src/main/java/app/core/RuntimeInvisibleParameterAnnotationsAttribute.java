@@ -1,6 +1,9 @@
 package app.core;
 
-public final class RuntimeInvisibleParameterAnnotationsAttribute extends ParameterAnnotationsAttribute {
+import com.android.dx.cf.attrib.BaseParameterAnnotations;
+import com.android.dx.rop.annotation.AnnotationsList;
+
+public final class RuntimeInvisibleParameterAnnotationsAttribute extends BaseParameterAnnotations {
 
     /**
      * Name of the class-file attribute for parameter annotations kept in class files but not
@@ -9,7 +12,7 @@ public final class RuntimeInvisibleParameterAnnotationsAttribute extends Paramet
     public static final String ATTRIBUTE_NAME
             = "RuntimeInvisibleParameterAnnotations";
 
-    public RuntimeInvisibleParameterAnnotationsAttribute(ParameterAnnotationList cp, int nameIndex) {
+    public RuntimeInvisibleParameterAnnotationsAttribute(AnnotationsList cp, int nameIndex) {
         super(ATTRIBUTE_NAME, cp, nameIndex);
     }
 }

@@ -1,14 +1,16 @@
 package app.core
 
+import androidx.sqlite.db.SupportSQLiteProgram as TaskBase
+
 /**
  * Exposes timing and attempt counts next to cancellation; the values these fields carry are set by
  * each implementation.
  */
 interface ScheduledTask : TaskBase {
-    val message: String?
-    val startTime: Long
-    val endTime: Long
-    val attempt: Int
+    fun getMessage(): String?
+    fun getStartTime(): Long
+    fun getEndTime(): Long
+    fun getAttempt(): Int
 
     fun cancel()
 }

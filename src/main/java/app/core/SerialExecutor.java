@@ -1,6 +1,8 @@
 package app.core;
 
+import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -8,7 +10,7 @@ import java.util.concurrent.Executor;
 /**
  * Runs commands one at a time, in submission order, on the wrapped executor.
  */
-public class SerialExecutor implements TaskQueueExecutor {
+public class SerialExecutor implements androidx.work.impl.utils.taskexecutor.SerialExecutor {
   public final Executor executor;
   public final ArrayDeque<Task> tasks;
   @GuardedBy("mLock")

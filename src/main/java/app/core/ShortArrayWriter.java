@@ -1,9 +1,12 @@
 package app.core;
 
+import com.android.dx.io.instructions.BaseCodeCursor;
+import com.android.dx.io.instructions.CodeOutput;
+
 /**
  * Writer that writes data to a fixed size short[] buffer.
  */
-public final class ShortArrayWriter extends CodeCursor implements CodeOutput {
+public final class ShortArrayWriter extends BaseCodeCursor implements CodeOutput {
     /**
      * Fixed capacity: the buffer never grows, and a write past its end throws
      * ArrayIndexOutOfBoundsException.
@@ -20,62 +23,62 @@ public final class ShortArrayWriter extends CodeCursor implements CodeOutput {
     }
 
     @Override
-    public void writeFiveShorts(short value0, short value1, short value2,
+    public void write(short value0, short value1, short value2,
                                 short value3, short value4) {
-        writeShort(value0);
-        writeShort(value1);
-        writeShort(value2);
-        writeShort(value3);
-        writeShort(value4);
+        write(value0);
+        write(value1);
+        write(value2);
+        write(value3);
+        write(value4);
     }
 
     @Override
-    public void writeIntArray(int[] value) {
+    public void write(int[] value) {
         for (int elem : value) {
             writeInt(elem);
         }
     }
 
     @Override
-    public void writeFourShorts(short value0, short value1, short value2, short value3) {
-        writeShort(value0);
-        writeShort(value1);
-        writeShort(value2);
-        writeShort(value3);
+    public void write(short value0, short value1, short value2, short value3) {
+        write(value0);
+        write(value1);
+        write(value2);
+        write(value3);
     }
 
     @Override
-    public void writeThreeShorts(short value0, short value1, short value2) {
-        writeShort(value0);
-        writeShort(value1);
-        writeShort(value2);
+    public void write(short value0, short value1, short value2) {
+        write(value0);
+        write(value1);
+        write(value2);
     }
 
     @Override
-    public void writeLongArray(long[] values) {
+    public void write(long[] values) {
         for (long elem : values) {
             writeLong(elem);
         }
     }
 
     @Override
-    public void writeShort(short value) {
+    public void write(short value) {
         int cursor = cursor();
         // Stores before advancing, so the cursor always points at the next free slot.
         buffer[cursor] = value;
-        advanceBy(1);
+        advance(1);
     }
 
     @Override
-    public void writeTwoShorts(short value0, short value1) {
-        writeShort(value0);
-        writeShort(value1);
+    public void write(short value0, short value1) {
+        write(value0);
+        write(value1);
     }
 
     @Override
-    public void writeShortArray(short[] value) {
+    public void write(short[] value) {
         for (short elem : value) {
-            writeShort(elem);
+            write(elem);
         }
     }
 
@@ -114,29 +117,29 @@ public final class ShortArrayWriter extends CodeCursor implements CodeOutput {
                 int highByte = b << 8;
                 short shortValue = (short) (highByte | (firstByte));
 
-                writeShort(shortValue);
+                write(shortValue);
                 lower = true;
             }
         }
         // An odd trailing byte gets its own short with a zero high byte: {0x7F} becomes 0x007F.
         if(!lower){
-            writeShort((short)(firstByte));
+            write((short)(firstByte));
         }
     }
 
     @Override
     public void writeInt(int value) {
         // Low half first: 0x12345678 is written as 0x5678, then 0x1234.
-        writeShort((short) value);
-        writeShort((short) (value >> 16));
+        write((short) value);
+        write((short) (value >> 16));
     }
 
     @Override
     public void writeLong(long value) {
         // Lowest 16 bits first, highest last, matching writeInt's order.
-        writeShort((short) value);
-        writeShort((short) (value >> 16));
-        writeShort((short) (value >> 32));
-        writeShort((short) (value >> 48));
+        write((short) value);
+        write((short) (value >> 16));
+        write((short) (value >> 32));
+        write((short) (value >> 48));
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
 /**
  * Installs the view model's BindsModule into ViewModelComponent during aggregation.
  */

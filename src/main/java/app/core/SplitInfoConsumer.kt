@@ -1,10 +1,11 @@
 package app.core
 
 import android.annotation.SuppressLint
+import androidx.window.core.ExperimentalWindowApi
 import androidx.window.extensions.embedding.SplitInfo
 import java.util.function.Consumer
 
-@WindowExtensionsApi
+@ExperimentalWindowApi
 @SuppressLint("NewApi")
 class SplitInfoConsumer(
     private val callback: SplitEmbedding.Callback,

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.database.sqlite.SQLiteStatement
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram as BaseStatement
 
 /**
  * Each ScheduledTask member runs the wrapped statement, so every call executes SQL.

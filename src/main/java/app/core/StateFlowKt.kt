@@ -1,9 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.StateFlowImpl
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlinx.coroutines.flow.fuseSharedFlow as fuseShared
+import kotlinx.coroutines.internal.Symbol as NamedSymbol
 
 internal val NONE = NamedSymbol("NONE")
 internal val PENDING = NamedSymbol("PENDING")
@@ -44,7 +51,7 @@ inline fun <T> MutableValueFlow<T>.getAndUpdate(function: (T) -> T): T {
 /**
  * A null value is stored as the NULL_VALUE sentinel.
  */
-public fun <T> MutableStateFlow(value: T): MutableValueFlow<T> = StateFlowImpl(value ?: NULL_VALUE)
+public fun <T> MutableStateFlow(value: T): MutableValueFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
 
 public fun <T> ValueFlow<T>.buffer(
     context: CoroutineContext,

@@ -6,10 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import org.checkerframework.framework.qual.SubtypeOf;
+
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@SupertypeQualifier(StringArrayParent.class)
+@SubtypeOf(StringArrayParent.class)
 public @interface StringArrayTypeAnnotation
 {
     // Required strings carried by the annotated type use; there is no default.

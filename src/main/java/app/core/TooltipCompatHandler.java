@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewConfigurationCompat;
 
 /**
  * Shows a tooltip popup for one anchor, on long press or after a hover pause. At most one popup is
@@ -56,7 +58,7 @@ public class TooltipCompatHandler implements View.OnLongClickListener, View.OnHo
     public TooltipCompatHandler(View anchor, CharSequence text) {
         mAnchor = anchor;
         mText = text;
-        mHoverSlop = ViewConfigurationUtils.getScaledHoverSlop(ViewConfiguration.get(anchor.getContext()));
+        mHoverSlop = ViewConfigurationCompat.getScaledHoverSlop(ViewConfiguration.get(anchor.getContext()));
         resetAnchorPosition();
         mAnchor.setOnLongClickListener(this);
         mAnchor.setOnHoverListener(this);
@@ -184,7 +186,7 @@ public class TooltipCompatHandler implements View.OnLongClickListener, View.OnHo
      */
     public void show(boolean isLongClick) {
         // A detached anchor has no window to show the popup in.
-        if (!ViewUtils.isAttachedToWindow(mAnchor)) {
+        if (!ViewCompat.isAttachedToWindow(mAnchor)) {
             return;
         }
         // no other popup — clear slate
@@ -204,7 +206,7 @@ public class TooltipCompatHandler implements View.OnLongClickListener, View.OnHo
         if (mFromTouch) {
             timeout = SHORT_DELAY_MS;
         } else {
-            if ((ViewUtils.getWindowSystemUiVisibility(mAnchor)
+            if ((ViewCompat.getWindowSystemUiVisibility(mAnchor)
                     & View.SYSTEM_UI_FLAG_LOW_PROFILE) ==
                     View.SYSTEM_UI_FLAG_LOW_PROFILE) {
                 // The long-press timeout is subtracted, e.g. 3000 − 500 = 2500 ms with a 500 ms

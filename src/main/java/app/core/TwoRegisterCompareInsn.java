@@ -1,5 +1,13 @@
 package app.core;
 
+import com.android.dx.dex.code.CstInsn;
+import com.android.dx.dex.code.DalvInsn;
+import com.android.dx.dex.code.InsnFormat;
+import com.android.dx.rop.code.RegisterSpecList;
+import com.android.dx.rop.cst.Constant;
+import com.android.dx.rop.cst.CstLiteralBits;
+import com.android.dx.util.AnnotatedOutput;
+
 import java.util.BitSet;
 
 /**
@@ -19,11 +27,11 @@ public final class TwoRegisterCompareInsn extends InsnFormat {
 
 	/** {@inheritDoc} */
 	@Override
-	public boolean isCompatible(Instruction insn) {
-		RegisterList regs = insn.getRegisters();
+	public boolean isCompatible(DalvInsn insn) {
+		RegisterSpecList regs = insn.getRegisters();
 		Constant cst;
 
-		if ((! (insn instanceof ConstantInstruction))
+		if ((! (insn instanceof CstInsn))
 				|| (regs.size() != 2)) {
 			return false;
 		}
@@ -35,12 +43,12 @@ public final class TwoRegisterCompareInsn extends InsnFormat {
 			return false;
 		}
 
-		cst = ((ConstantInstruction) insn).getConstant();
+		cst = ((CstInsn) insn).getConstant();
 
 		// The literal must be an int that fits a signed short, from -32768 to 32767.
-		if (!(cst instanceof LiteralConstant)
-				|| !((LiteralConstant) cst).fitsInInt()
-				|| !InsnFormat.signedFitsInShort(((LiteralConstant) cst).getIntBits())) {
+		if (!(cst instanceof CstLiteralBits)
+				|| !((CstLiteralBits) cst).fitsInInt()
+				|| !InsnFormat.signedFitsInShort(((CstLiteralBits) cst).getIntBits())) {
 			return false;
 		}
 
@@ -48,8 +56,8 @@ public final class TwoRegisterCompareInsn extends InsnFormat {
 	}
 
 	@Override
-	public BitSet compatibleRegs(Instruction insn) {
-		RegisterList regs = insn.getRegisters();
+	public BitSet compatibleRegs(DalvInsn insn) {
+		RegisterSpecList regs = insn.getRegisters();
 
 		// Bit i is set only when register i fits in a nibble.
 		BitSet bits = new BitSet(2);
@@ -61,11 +69,11 @@ public final class TwoRegisterCompareInsn extends InsnFormat {
 	}
 
 	@Override
-	public String argString(Instruction insn) {
-		RegisterList regs = insn.getRegisters();
+	public String insnArgString(DalvInsn insn) {
+		RegisterSpecList regs = insn.getRegisters();
 
-		ConstantInstruction ci = (ConstantInstruction) insn;
-		LiteralConstant constant = (LiteralConstant) ci.getConstant();
+		CstInsn ci = (CstInsn) insn;
+		CstLiteralBits constant = (CstLiteralBits) ci.getConstant();
 
 		return regs.get(0).regString()
 				+ ", " + regs.get(1).regString()
@@ -73,18 +81,18 @@ public final class TwoRegisterCompareInsn extends InsnFormat {
 	}
 
 	@Override
-	public String commentString(Instruction insn, boolean noteIndices) {
+	public String insnCommentString(DalvInsn insn, boolean noteIndices) {
 		String cstString;
 		// Formats the literal as a 16-bit value for the comment.
-		cstString = InsnFormat.literalBitsComment((LiteralConstant) (((ConstantInstruction) insn).getConstant()), 16);
+		cstString = InsnFormat.literalBitsComment((CstLiteralBits) (((CstInsn) insn).getConstant()), 16);
 		return cstString;
 	}
 
 	@Override
-	public void writeTo(CodeOutput out, Instruction insn) {
-		RegisterList regs = insn.getRegisters();
-		ConstantInstruction ci = (ConstantInstruction) insn;
-		int literal = ((LiteralConstant) ci.getConstant()).getIntBits();
+	public void writeTo(AnnotatedOutput out, DalvInsn insn) {
+		RegisterSpecList regs = insn.getRegisters();
+		CstInsn ci = (CstInsn) insn;
+		int literal = ((CstLiteralBits) ci.getConstant()).getIntBits();
 
 		// makeByte packs the two nibble registers; casting the literal to short loses nothing once
 		// isCompatible has passed.

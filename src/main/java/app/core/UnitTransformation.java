@@ -1,6 +1,11 @@
 package app.core;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 public class UnitTransformation<Z> implements ResourceTranscoder<Z, Z> {
   public static final UnitTransformation<?> INSTANCE = new UnitTransformation<>();

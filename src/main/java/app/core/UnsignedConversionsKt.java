@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.Metadata;
+import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
+import kotlin.internal.InlineOnly;
+
 @Metadata(
    mv = {1, 9, 0},
    k = 2,
@@ -12,43 +17,43 @@ public final class UnsignedConversionsKt {
       version = "1.5"
    )
    @WasExperimental(
-      markerClass = {kotlin.c.class}
+      markerClass = {kotlin.ExperimentalUnsignedTypes.class}
    )
    @InlineOnly
    public static final byte toUByte(byte $this$toUByte) {
-      return UByte.constructorImpl($this$toUByte);
+      return $this$toUByte;
    }
 
    @SinceKotlin(
       version = "1.5"
    )
    @WasExperimental(
-      markerClass = {kotlin.c.class}
+      markerClass = {kotlin.ExperimentalUnsignedTypes.class}
    )
    @InlineOnly
    public static final byte toUByte(short $this$toUByte) {
-      return UByte.constructorImpl((byte)$this$toUByte);
+      return (byte)$this$toUByte;
    }
 
    @SinceKotlin(
       version = "1.5"
    )
    @WasExperimental(
-      markerClass = {kotlin.c.class}
+      markerClass = {kotlin.ExperimentalUnsignedTypes.class}
    )
    @InlineOnly
    public static final byte toUByte(int $this$toUByte) {
-      return UByte.constructorImpl((byte)$this$toUByte);
+      return (byte)$this$toUByte;
    }
 
    @SinceKotlin(
       version = "1.5"
    )
    @WasExperimental(
-      markerClass = {kotlin.c.class}
+      markerClass = {kotlin.ExperimentalUnsignedTypes.class}
    )
    @InlineOnly
    public static final byte toUByte(long $this$toUByte) {
-      return UByte.constructorImpl((byte)((int)$this$toUByte));
+      return (byte)((int)$this$toUByte);
    }
 }

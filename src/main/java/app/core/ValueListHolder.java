@@ -1,5 +1,8 @@
 package app.core;
 
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -7,7 +10,7 @@ import java.util.List;
 /**
  * The keyframe list is stored as passed, without copying, and getValues returns that same list.
  */
-public abstract class ValueListHolder<V, O> implements KeyframeSource<V, O> {
+public abstract class ValueListHolder<V, O> implements AnimatableValue<V, O> {
     public final List<Keyframe<V>> values;
 
     public ValueListHolder(V value) {
@@ -19,14 +22,14 @@ public abstract class ValueListHolder<V, O> implements KeyframeSource<V, O> {
     }
 
     @Override
-    public boolean isDefault() {
+    public boolean isStatic() {
         // Default means no keyframes, or exactly one keyframe that is static. A single non-static
         // keyframe is not default.
         return this.values.isEmpty() || this.values.size() == 1 && this.values.get(0).isStatic();
     }
 
     @Override
-    public List<Keyframe<V>> getValues() {
+    public List<Keyframe<V>> getKeyframes() {
         return this.values;
     }
 

@@ -1,10 +1,17 @@
 package app.core;
 
+import com.android.dx.rop.code.RegisterSpec;
+import com.android.dx.rop.code.RegisterSpecList;
+import com.android.dx.rop.code.Rop;
+import com.android.dx.rop.code.TranslationAdvice;
+import com.android.dx.rop.cst.CstInteger;
+import com.android.dx.rop.type.Type;
+
 /**
  * Rule that checks whether an instruction with a constant operand can be
  * combined into a form that holds the constant as a literal.
  */
-public final class ValueRangeRule implements OptimizationRule {
+public final class ValueRangeRule implements TranslationAdvice {
     /**
      * Minimum summed codeSize of the whole list, as computed by totalSize, before the rule can
      * apply.
@@ -28,23 +35,23 @@ public final class ValueRangeRule implements OptimizationRule {
     }
 
     @Override
-    public boolean shouldApply(Instruction forInsn, InstructionList code) {
+    public boolean requiresSourcesInOrder(Rop forInsn, RegisterSpecList code) {
         // The disabled flag is checked first, so a disabled rule never sums the list.
-        return !disabled && forInsn.isOptimizable() && (totalSize(code) >= MIN_WEIGHT);
+        return !disabled && forInsn.isCallLike() && (totalSize(code) >= MIN_WEIGHT);
     }
 
     @Override
-    public boolean canCombine(Instruction forInsn, Operand one, Operand two) {
+    public boolean hasConstantOperation(Rop forInsn, RegisterSpec one, RegisterSpec two) {
         // Only int operands can combine; any other type returns false before constants are
         // inspected.
-        if (one.getType() != OperandType.INT) {
+        if (one.getType() != Type.INT) {
             return false;
         }
 
         // The second operand's constant is checked first; the first operand's constant is only
-        // looked at when the second is not an IntConstant.
-        if ((two.getConstant() instanceof IntConstant)) {
-            IntConstant oneConstant = (IntConstant) two.getConstant();
+        // looked at when the second is not an CstInteger.
+        if ((two.getTypeBearer() instanceof CstInteger)) {
+            CstInteger oneConstant = (CstInteger) two.getTypeBearer();
 
             switch (forInsn.getOpcode()) {
                 // These opcodes take the constant as a 16-bit literal; 23 to 25 allow only 8 bits.
@@ -64,11 +71,11 @@ public final class ValueRangeRule implements OptimizationRule {
                     return oneConstant.fitsIn16Bits();
                 case 15:
                     // the negated value has to fit
-                    return IntConstant.make(-oneConstant.getValue()).fitsIn16Bits();
+                    return CstInteger.make(-oneConstant.getValue()).fitsIn16Bits();
             }
 
-        } else if ((one.getConstant() instanceof IntConstant)) {
-            IntConstant twoConstant = (IntConstant) one.getConstant();
+        } else if ((one.getTypeBearer() instanceof CstInteger)) {
+            CstInteger twoConstant = (CstInteger) one.getTypeBearer();
 
             // With the constant in the first operand, only opcode 15 can combine.
             if (forInsn.getOpcode() == 15) {
@@ -81,19 +88,19 @@ public final class ValueRangeRule implements OptimizationRule {
     /**
      * Sums codeSize over every instruction; an empty list gives 0.
      */
-    public final int totalSize(InstructionList code) {
+    public final int totalSize(RegisterSpecList code) {
         int sz = 0;
         int insns = code.size();
 
         for (int i = 0; i < insns; i++) {
-            sz += code.getInsn(i).codeSize();
+            sz += code.get(i).getCategory();
         }
 
         return sz;
     }
 
     @Override
-    public int getPriority() {
+    public int getMaxOptimalRegisterCount() {
         return 16;
     }
 }

@@ -1,8 +1,10 @@
 package app.core;
 
+import dagger.hilt.internal.definecomponent.DefineComponentClasses;
+
 /**
  * Declares ViewModelComponent for aggregation; the class has no members.
  */
-@ComponentDefinition(component = "dagger.hilt.android.components.ViewModelComponent")
+@DefineComponentClasses(component = "dagger.hilt.android.components.ViewModelComponent")
 public class ViewModelComponentMarker {
 }

@@ -1,5 +1,8 @@
 package app.core
 
+import okhttp3.Request
+import okhttp3.WebSocketListener
+
 import okio.ByteString
 
 interface WebSocket {

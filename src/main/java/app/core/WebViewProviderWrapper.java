@@ -6,6 +6,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.InvocationHandler;
 import java.util.concurrent.Executor;

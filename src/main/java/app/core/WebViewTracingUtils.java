@@ -5,7 +5,10 @@ import android.webkit.TracingConfig;
 import android.webkit.TracingController;
 import android.webkit.WebView;
 
+import androidx.annotation.DoNotInline;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import java.io.OutputStream;
 import java.util.concurrent.Executor;

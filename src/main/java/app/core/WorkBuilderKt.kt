@@ -1,6 +1,8 @@
 package app.core
 
+import androidx.work.InputMerger
 import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
 import kotlin.reflect.KClass
 
 /**

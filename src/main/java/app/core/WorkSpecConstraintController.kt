@@ -1,16 +1,15 @@
 package app.core
 
-import app.core.ic6
-import app.core.md0
-import app.core.pd0
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
-class WorkSpecConstraintController(tracker: pd0<Boolean>) :
-    md0<Boolean>(tracker) {
-    override fun c(workSpec: ic6): Boolean =
-        workSpec.a_10.i()
+class WorkSpecConstraintController(tracker: ConstraintTracker<Boolean>) :
+    ConstraintController<Boolean>(tracker) {
+    override fun matchesConstraint(workSpec: WorkSpec): Boolean =
+        workSpec.constraints.requiresCharging()
 
     /**
      * A false tracked value counts as constrained; true counts as met.
      */
-    override fun d(value: Boolean): Boolean = value.not()
+    override fun isValueConstrained(value: Boolean): Boolean = value.not()
 }

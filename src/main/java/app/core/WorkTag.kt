@@ -5,6 +5,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
+import androidx.work.impl.model.WorkSpec
 
 /**
  * Associates a tag with a `WorkSpec.id`.

@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * The selecting side that ResultSource and SelectClauseOps name (kotlinx's SelectInstance is sealed).
+ */
+interface Callback<in R>

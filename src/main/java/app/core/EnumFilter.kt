@@ -1,0 +1,9 @@
+package app.core
+
+import android.app.AlertDialog
+
+/**
+ * A filter dialog's check boxes, one view id per enum value (WiFiAnalyzer's EnumFilter), as
+ * WiFiBandFilter builds it.
+ */
+open class EnumFilter<T, A>(val ids: Map<T, Int>, val adapter: A, val alertDialog: AlertDialog, val id: Int)

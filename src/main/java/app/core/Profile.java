@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A WebView profile (androidx.webkit's Profile).
+ */
+public interface Profile {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marks the public API of ViewModelBuilderHolder.
+ */
+public @interface PublicApi {}

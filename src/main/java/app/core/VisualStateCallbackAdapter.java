@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Carries a VisualStateCallback across the boundary (androidx.webkit's VisualStateCallbackAdapter).
+ */
+public class VisualStateCallbackAdapter {
+    public final WebViewCompat.VisualStateCallback visualStateCallback;
+
+    public VisualStateCallbackAdapter(WebViewCompat.VisualStateCallback visualStateCallback) {
+        this.visualStateCallback = visualStateCallback;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A web message (androidx.webkit's WebMessageCompat).
+ */
+public class WebMessageCompat {
+}
