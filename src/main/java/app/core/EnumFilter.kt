@@ -6,4 +6,4 @@ import android.app.AlertDialog
  * A filter dialog's check boxes, one view id per enum value (WiFiAnalyzer's EnumFilter), as
  * WiFiBandFilter builds it.
  */
-open class EnumFilter<T, A>(val ids: Map<T, Int>, val adapter: A, val alertDialog: AlertDialog, val id: Int)
+open class EnumFilter<T, A>(ids: Map<T, Int>, adapter: A, alertDialog: AlertDialog, id: Int)
