@@ -129,11 +129,16 @@ class AdsSdkTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
         val values = Collections.synchronizedList(mutableListOf<Boolean>())
         val job = CoroutineScope(Dispatchers.IO).launch { NetworkUtils.registerNetworkChange(app).collect { values.add(it) } }
-        waitFor { shadowOf(cm).networkCallbacks.size >= 2 } // this collector's and AdsSDK's
-        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
-        waitFor { values.size == 2 && !AdsSDK.isInterstitialEnabled }
+        waitFor { values.isNotEmpty() }
+        val network = cm.activeNetwork!!
+        shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance()) // offline from now on
+        // this collector and AdsSDK's register on IO threads: tell every callback registered so far until both heard it
+        waitFor {
+            runCatching { shadowOf(cm).networkCallbacks.toList() }.getOrDefault(emptyList()).forEach { it.onLost(network) }
+            values.lastOrNull() == false && !AdsSDK.isInterstitialEnabled
+        }
         job.cancel()
-        assertEquals(listOf(true, false), values)
+        assertEquals(listOf(true, false), values.distinct())
     }
 
     @Test

@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 private const val FIRST = 1
 private const val SECOND = 2
@@ -113,13 +115,14 @@ class BaseScreenTest {
     }
 
     @Test
+    @Config(instrumentedPackages = ["com.ralretia.vn.b1_project.base"]) // its System.currentTimeMillis() follows the looper clock
     fun screenKeptOpenOneSecondIsTrackedOnceLeft() {
         toSecond()
         controller.get().onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(emptyList<String>(), Firebase.analytics.loggedEvents.map { it.first })
 
-        Thread.sleep(1100) // BaseFragment times the screen by the wall clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         toSecond()
         val events = Firebase.analytics.loggedEvents
         assertEquals(listOf("first_screen"), events.map { it.first })
