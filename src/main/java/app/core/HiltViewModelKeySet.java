@@ -1,5 +1,11 @@
 package app.core;
 
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -30,7 +36,7 @@ public final class HiltViewModelKeySet implements Factory<String>
     String getKey()
     {
         // Throws instead of returning when the provided key set is null.
-        return Preconditions.checkNotNullFromProvides(ViewModelHiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides("com.ralretia.vn.b1_project.ui.iap.IapViewModel");
     }
 
     @Override

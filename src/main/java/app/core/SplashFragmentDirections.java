@@ -3,6 +3,8 @@ package app.core;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.ralretia.vn.b1_project.R;
 
@@ -10,8 +12,8 @@ import java.util.HashMap;
 
 public class SplashFragmentDirections {
   @NonNull
-  public static zg3 actionSplashFragmentToHomeFragment() {
-    return new l4(R.id.action_splashFragment_to_homeFragment);
+  public static NavDirections actionSplashFragmentToHomeFragment() {
+    return new ActionOnlyNavDirections(R.id.action_splashFragment_to_homeFragment);
   }
 
   @NonNull
@@ -19,7 +21,7 @@ public class SplashFragmentDirections {
     return new ActionSplashFragmentToLanguageFragment();
   }
 
-  public static class ActionSplashFragmentToLanguageFragment implements zg3 {
+  public static class ActionSplashFragmentToLanguageFragment implements NavDirections {
     /**
      * Keyed by argument name. Whether the key is present tells apart an explicit setFromFo call
      * from the default.
@@ -37,7 +39,7 @@ public class SplashFragmentDirections {
 
     @Override
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // If setFromFo was never called, the bundle still gets isFromFo = false, so the destination
       // always receives the key.
@@ -51,7 +53,7 @@ public class SplashFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       // The action id is part of both equals and hashCode. Two actions with the same argument but
       // different ids differ.
       return R.id.action_splashFragment_to_languageFragment;
@@ -78,7 +80,7 @@ public class SplashFragmentDirections {
       if (isFromFo() != that.isFromFo()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -88,13 +90,13 @@ public class SplashFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (isFromFo() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionSplashFragmentToLanguageFragment(actionId=" + b() + "){"
+      return "ActionSplashFragmentToLanguageFragment(actionId=" + getActionId() + "){"
           + "isFromFo=" + isFromFo()
           + "}";
     }

@@ -1,7 +1,13 @@
 package app.core;
 
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@GeneratedByDagger
+@DaggerGenerated
 @ScopeMetadata
 public final class ViewModelKeyProvider implements Factory<String> {
   /** Holds the lazily created single instance. */
@@ -22,7 +28,7 @@ public final class ViewModelKeyProvider implements Factory<String> {
 
   public static String provideKey() {
     // A null key from the module is rejected here instead of being returned.
-    return Preconditions.checkNotNullFromProvides(ViewModelHiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides("com.ralretia.vn.b1_project.ui.history.HistoryViewModel");
   }
 
   @Override

@@ -1,9 +1,15 @@
 package app.core;
 
-@gk0
-@jc4("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@mq4
-public final class ViewModelKeySetProvider implements qc1<String> {
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ViewModelKeySetProvider implements Factory<String> {
    @Override
    public String get() {
       return provideKeySet();
@@ -17,7 +23,7 @@ public final class ViewModelKeySetProvider implements qc1<String> {
     * Builds the value anew on each call. get() delegates here and keeps nothing cached.
     */
    public static String provideKeySet() {
-      return c84.f(ViewModelHiltModules.KeyModule.provide());
+      return Preconditions.checkNotNullFromProvides("com.ralretia.vn.b1_project.ui.show_pass.ShowPassViewModel");
    }
 
    /**

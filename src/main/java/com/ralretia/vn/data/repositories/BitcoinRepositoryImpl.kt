@@ -2,6 +2,7 @@ package com.ralretia.vn.data.repositories
 
 import com.ralretia.vn.data.database.db.AppDatabase
 import app.core.BitcoinDBMapper
+import app.core.BitcoinRepository
 import app.core.BitcoinMapper
 import com.ralretia.vn.data.models.BitcoinModel
 import app.core.SampleApi
@@ -9,12 +10,12 @@ import javax.inject.Inject
 
 class BitcoinRepositoryImpl @Inject constructor(private val apiRemote: SampleApi, private val appDb: AppDatabase, private val bitcoinMapper: BitcoinMapper,private val bitcoinDbMapper: BitcoinDBMapper) :
     BitcoinRepository {
-    override suspend fun getBitcoinHistoryRemote(): List<BitcoinModel> {
+    override suspend fun getPrices(): List<BitcoinModel> {
         val result = apiRemote.getBitcoinHistory()
         return bitcoinMapper.let { result.map(it::map) }
     }
 
-    override suspend fun getBitcoinHistoryInLocal(): List<BitcoinModel> {
+    override suspend fun getPricesFallback(): List<BitcoinModel> {
         val result = appDb.bitcoinDao().all
         // Stored rows are removed once they have been read
         if (result.isNotEmpty()){

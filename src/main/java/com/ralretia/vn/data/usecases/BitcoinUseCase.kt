@@ -2,7 +2,7 @@ package com.ralretia.vn.data.usecases
 
 import com.ralretia.vn.data.models.BitcoinModel
 import app.core.BitcoinRepository
-import app.core.Inject
+import javax.inject.Inject
 
 class BitcoinUseCase @Inject constructor(
     private val repo: BitcoinRepository
