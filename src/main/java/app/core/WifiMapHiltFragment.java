@@ -117,7 +117,7 @@ public abstract class WifiMapHiltFragment<V extends ViewDataBinding, N extends B
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)  {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		Context context = FragmentComponentManager.createLayoutInflaterContext(inflater, this);
+		Context context = FragmentComponentManager.createContextWrapper(inflater, this);
 		return inflater.cloneInContext(context);
 	}
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.core.AppInitializer
@@ -24,6 +25,7 @@ import com.fondesa.kpermissions.request.PermissionRequest
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.utils.Tracking
 import com.ralretia.vn.b1_project.utils.showNativeLoadClick
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -104,6 +106,9 @@ abstract class BaseFragment<V : ViewDataBinding, N : BaseNavigation> : Fragment(
     abstract val navigation: N
     open fun onBackPressed(): Boolean = false
     open fun screenName(): String? = ""
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

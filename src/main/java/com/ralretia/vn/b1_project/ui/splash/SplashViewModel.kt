@@ -21,7 +21,7 @@ class SplashViewModel @Inject constructor(private val bitcoinUseCase: BitcoinUse
         // The fetch runs on IO; afterwards the coroutine resumes on viewModelScope's main
         // dispatcher, where setting loading.value directly is allowed.
         val prices = withContext(Dispatchers.IO) {
-            bitcoinUseCase.getPrices()
+            bitcoinUseCase.getBitcoinPrices()
         }
         loading.value = false
         Timber.tag("BITCOIN").d("fetched: $prices")
@@ -30,7 +30,7 @@ class SplashViewModel @Inject constructor(private val bitcoinUseCase: BitcoinUse
     fun test2() = viewModelScope.launch {
         loading.value = true
         val result = withContext(Dispatchers.IO) {
-            bitcoinUseCase.getBitcoinPrices()
+            bitcoinUseCase.getBitcoinPricesByResult()
         }
         // Failure comes back inside the Result rather than being thrown, so both branches reach
         // the loading reset.

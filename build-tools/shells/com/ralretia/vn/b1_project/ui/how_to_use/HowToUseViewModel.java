@@ -1,0 +1,14 @@
+package com.ralretia.vn.b1_project.ui.how_to_use;
+
+import com.ralretia.vn.b1_project.base.BaseViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+
+/** Staging shell (build-tools/shells): stands in for the listed file until its area finishes it. */
+@HiltViewModel
+public class HowToUseViewModel extends BaseViewModel {
+    @Inject
+    public HowToUseViewModel() {
+    }
+}
