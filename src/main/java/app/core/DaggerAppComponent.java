@@ -5,6 +5,8 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -36,6 +38,7 @@ import com.ralretia.vn.b1_project.ui.limit.LimitViewModel;
 import com.ralretia.vn.b1_project.ui.onboard.OnboardFragmentFragment;
 import com.ralretia.vn.b1_project.ui.onboard.OnboardFragmentViewModel;
 import com.ralretia.vn.b1_project.ui.onboard.intro.IntroItemFragmentFragment;
+import com.ralretia.vn.b1_project.ui.onboard_old.IntroItemFragmentOld;
 import com.ralretia.vn.b1_project.ui.onboard_old.OnboardOldFragment;
 import com.ralretia.vn.b1_project.ui.onboard_old.OnboardOldViewModel;
 import com.ralretia.vn.b1_project.ui.permission.PermissionFragmentFragment;
@@ -63,6 +66,7 @@ import com.ralretia.vn.b1_project.ui.wifi_list.WifiListViewModel;
 import com.ralretia.vn.b1_project.ui.wifi_map.WifiMapFragment;
 import com.ralretia.vn.b1_project.ui.wifi_map.WifiMapViewModel;
 import com.ralretia.vn.b1_project.ui.wifi_qr_sharing.WifiQrSharingViewModel;
+import com.ralretia.vn.common.di.NetworkModule;
 import com.ralretia.vn.data.database.db.AppDatabase;
 import com.ralretia.vn.data.repositories.BitcoinRepositoryImpl;
 import com.ralretia.vn.data.usecases.BitcoinUseCase;
@@ -70,7 +74,28 @@ import com.ralretia.vn.data.usecases.BitcoinUseCase;
 import java.util.Map;
 import java.util.Set;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Root of the component tree. Scopes nest as singleton, then activity-retained, then activity,
@@ -78,7 +103,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * singleton levels. Each child keeps a direct reference to every ancestor it needs rather than
  * walking up the chain.
  */
-@gk0
+@DaggerGenerated
 public final class DaggerAppComponent {
 
     /**
@@ -94,7 +119,7 @@ public final class DaggerAppComponent {
      * after passing it to c84.b.
      */
     public static final class Builder {
-        public bi applicationContextModule;
+        public ApplicationContextModule applicationContextModule;
 
         public Builder() {
         }
@@ -105,31 +130,31 @@ public final class DaggerAppComponent {
          */
         @Deprecated
         public DaggerAppComponent.Builder dataModule(DataModule dataModule) {
-            c84.b(dataModule);
+            Preconditions.checkNotNull(dataModule);
             return this;
         }
 
         @Deprecated
-        public DaggerAppComponent.Builder hiltWrapperModule(xz1 hiltWrapperModule) {
-            c84.b(hiltWrapperModule);
+        public DaggerAppComponent.Builder hiltWrapperModule(HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltWrapperModule) {
+            Preconditions.checkNotNull(hiltWrapperModule);
             return this;
         }
 
         @Deprecated
         public DaggerAppComponent.Builder mappersModule(MapperProvidersModule mappersModule) {
-            c84.b(mappersModule);
+            Preconditions.checkNotNull(mappersModule);
             return this;
         }
 
         @Deprecated
         public DaggerAppComponent.Builder networkModule(NetworkModule networkModule) {
-            c84.b(networkModule);
+            Preconditions.checkNotNull(networkModule);
             return this;
         }
 
         @Deprecated
         public DaggerAppComponent.Builder repositoriesModule(RepositoriesModule repositoriesModule) {
-            c84.b(repositoriesModule);
+            Preconditions.checkNotNull(repositoriesModule);
             return this;
         }
 
@@ -137,14 +162,14 @@ public final class DaggerAppComponent {
          * The only module the built graph uses. SingletonCImpl reads it for the context passed to
          * AppDatabaseFactory and to the view models with ids 21 and 24.
          */
-        public DaggerAppComponent.Builder applicationContextModule(bi applicationContextModule) {
-            this.applicationContextModule = c84.b(applicationContextModule);
+        public DaggerAppComponent.Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
 
         @Deprecated
         public DaggerAppComponent.Builder useCasesModule(UseCasesModule useCasesModule) {
-            c84.b(useCasesModule);
+            Preconditions.checkNotNull(useCasesModule);
             return this;
         }
 
@@ -154,7 +179,7 @@ public final class DaggerAppComponent {
          * SingletonCImpl instances that share the same module.
          */
         public AppComponents.SingletonC build() {
-            c84.a(applicationContextModule, bi.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             return new DaggerAppComponent.SingletonCImpl(applicationContextModule);
         }
     }
@@ -178,14 +203,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DaggerAppComponent.ActivityCBuilder b(Activity activity) {
-            this.activity = c84.b(activity);
+        public DaggerAppComponent.ActivityCBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
-        public AppComponents.ActivityC a() {
-            c84.a(activity, Activity.class);
+        public AppComponents.ActivityC build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new DaggerAppComponent.ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
         }
     }
@@ -213,14 +238,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DaggerAppComponent.FragmentCBuilder b(Fragment fragment) {
-            this.fragment = c84.b(fragment);
+        public DaggerAppComponent.FragmentCBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
-        public AppComponents.FragmentC a() {
-            c84.a(fragment, Fragment.class);
+        public AppComponents.FragmentC build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new DaggerAppComponent.FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
     }
@@ -248,14 +273,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DaggerAppComponent.ViewCBuilder a(View view) {
-            this.view = c84.b(view);
+        public DaggerAppComponent.ViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public AppComponents.ViewC b() {
-            c84.a(view, View.class);
+        public AppComponents.ViewC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new DaggerAppComponent.ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
         }
     }
@@ -287,14 +312,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DaggerAppComponent.FragmentViewCBuilder b(View view) {
-            this.view = c84.b(view);
+        public DaggerAppComponent.FragmentViewCBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
-        public AppComponents.ViewWithFragmentC a() {
-            c84.a(view, View.class);
+        public AppComponents.ViewWithFragmentC build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
             return new DaggerAppComponent.FragmentViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
         }
     }
@@ -312,14 +337,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DaggerAppComponent.ServiceCBuilder b(Service service) {
-            this.service = c84.b(service);
+        public DaggerAppComponent.ServiceCBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
             return this;
         }
 
         @Override
-        public AppComponents.ServiceC a() {
-            c84.a(service, Service.class);
+        public AppComponents.ServiceC build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
             return new DaggerAppComponent.ServiceCImpl(singletonCImpl, service);
         }
     }
@@ -332,9 +357,9 @@ public final class DaggerAppComponent {
 
         public final DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
 
-        public androidx.lifecycle.o savedStateHandle;
+        public SavedStateHandle savedStateHandle;
 
-        public l06 viewModelLifecycle;
+        public ViewModelLifecycle viewModelLifecycle;
 
         public ViewModelCBuilder(
                 DaggerAppComponent.SingletonCImpl singletonCImpl,
@@ -344,21 +369,21 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public DaggerAppComponent.ViewModelCBuilder b(androidx.lifecycle.o handle) {
-            this.savedStateHandle = c84.b(handle);
+        public DaggerAppComponent.ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
-        public DaggerAppComponent.ViewModelCBuilder c(l06 viewModelLifecycle) {
-            this.viewModelLifecycle = c84.b(viewModelLifecycle);
+        public DaggerAppComponent.ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
         @Override
-        public AppComponents.ViewModelC a() {
-            c84.a(savedStateHandle, androidx.lifecycle.o.class);
-            c84.a(viewModelLifecycle, l06.class);
+        public AppComponents.ViewModelC build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new DaggerAppComponent.ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
         }
     }
@@ -374,7 +399,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public AppComponents.ActivityRetainedC a() {
+        public AppComponents.ActivityRetainedC build() {
             return new DaggerAppComponent.ActivityRetainedCImpl(singletonCImpl);
         }
     }
@@ -543,7 +568,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public void B(vb2 fragment) {
+        public void injectIntroItemFragmentOld(IntroItemFragmentOld fragment) {
         }
 
         @Override
@@ -563,13 +588,13 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public l26 j() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             return new FragmentViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
         }
 
         @Override
-        public lt0.d a() {
-            return activityCImpl.a();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
     }
 
@@ -588,65 +613,65 @@ public final class DaggerAppComponent {
          */
         public final DaggerAppComponent.ViewModelCImpl viewModelCImpl = this;
 
-        public za4<CheckSecurityViewModel> checkSecurityViewModelProvider;
+        public Provider<CheckSecurityViewModel> checkSecurityViewModelProvider;
 
-        public za4<CompleteQRViewModel> completeQRViewModelProvider;
+        public Provider<CompleteQRViewModel> completeQRViewModelProvider;
 
-        public za4<CreateWifiViewModel> createWifiViewModelProvider;
+        public Provider<CreateWifiViewModel> createWifiViewModelProvider;
 
-        public za4<DetailHowToUseViewModel> detailHowToUseViewModelProvider;
+        public Provider<DetailHowToUseViewModel> detailHowToUseViewModelProvider;
 
-        public za4<GenPasswordSuccessViewModel> genPasswordSuccessViewModelProvider;
+        public Provider<GenPasswordSuccessViewModel> genPasswordSuccessViewModelProvider;
 
-        public za4<GenPasswordViewModel> genPasswordViewModelProvider;
+        public Provider<GenPasswordViewModel> genPasswordViewModelProvider;
 
-        public za4<HistoryViewModel> historyViewModelProvider;
+        public Provider<HistoryViewModel> historyViewModelProvider;
 
-        public za4<HomeViewModel> homeViewModelProvider;
+        public Provider<HomeViewModel> homeViewModelProvider;
 
-        public za4<HowToUseViewModel> howToUseViewModelProvider;
+        public Provider<HowToUseViewModel> howToUseViewModelProvider;
 
-        public za4<IapViewModel> iapViewModelProvider;
+        public Provider<IapViewModel> iapViewModelProvider;
 
-        public za4<LanguageViewModel> languageViewModelProvider;
+        public Provider<LanguageViewModel> languageViewModelProvider;
 
-        public za4<LimitViewModel> limitViewModelProvider;
+        public Provider<LimitViewModel> limitViewModelProvider;
 
-        public za4<OnboardFragmentViewModel> onboardFragmentViewModelProvider;
+        public Provider<OnboardFragmentViewModel> onboardFragmentViewModelProvider;
 
-        public za4<OnboardOldViewModel> onboardOldViewModelProvider;
+        public Provider<OnboardOldViewModel> onboardOldViewModelProvider;
 
-        public za4<PermissionFragmentViewModel> permissionFragmentViewModelProvider;
+        public Provider<PermissionFragmentViewModel> permissionFragmentViewModelProvider;
 
-        public za4<PolicyViewModel> policyViewModelProvider;
+        public Provider<PolicyViewModel> policyViewModelProvider;
 
-        public za4<ResultCheckSecurityViewModel> resultCheckSecurityViewModelProvider;
+        public Provider<ResultCheckSecurityViewModel> resultCheckSecurityViewModelProvider;
 
-        public za4<ResultScanViewModel> resultScanViewModelProvider;
+        public Provider<ResultScanViewModel> resultScanViewModelProvider;
 
-        public za4<ScanQrWifiViewModel> scanQrWifiViewModelProvider;
+        public Provider<ScanQrWifiViewModel> scanQrWifiViewModelProvider;
 
-        public za4<SettingViewModel> settingViewModelProvider;
+        public Provider<SettingViewModel> settingViewModelProvider;
 
-        public za4<ShowPassViewModel> showPassViewModelProvider;
+        public Provider<ShowPassViewModel> showPassViewModelProvider;
 
-        public za4<SignalStrengthViewModel> signalStrengthViewModelProvider;
+        public Provider<SignalStrengthViewModel> signalStrengthViewModelProvider;
 
-        public za4<SplashViewModel> splashViewModelProvider;
+        public Provider<SplashViewModel> splashViewModelProvider;
 
-        public za4<SuccessfullyHotspotViewModel> successfullyHotspotViewModelProvider;
+        public Provider<SuccessfullyHotspotViewModel> successfullyHotspotViewModelProvider;
 
-        public za4<WifiListViewModel> wifiListViewModelProvider;
+        public Provider<WifiListViewModel> wifiListViewModelProvider;
 
-        public za4<WifiMapViewModel> wifiMapViewModelProvider;
+        public Provider<WifiMapViewModel> wifiMapViewModelProvider;
 
-        public za4<WifiQrSharingViewModel> wifiQrSharingViewModelProvider;
+        public Provider<WifiQrSharingViewModel> wifiQrSharingViewModelProvider;
 
         public ViewModelCImpl(
                 DaggerAppComponent.SingletonCImpl singletonCImpl,
                 DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl,
-                androidx.lifecycle.o savedStateHandleParam,
-                l06 viewModelLifecycleParam) {
+                SavedStateHandle savedStateHandleParam,
+                ViewModelLifecycle viewModelLifecycleParam) {
             // Both parent fields must be assigned before initialize() runs. Otherwise every
             // SwitchingProvider would capture null parents.
             this.singletonCImpl = singletonCImpl;
@@ -660,8 +685,8 @@ public final class DaggerAppComponent {
          * fails only where the result is used. The handle and lifecycle parameters are not read
          * here.
          */
-        public final void initialize(final androidx.lifecycle.o savedStateHandleParam,
-                                     final l06 viewModelLifecycleParam) {
+        public final void initialize(final SavedStateHandle savedStateHandleParam,
+                                     final ViewModelLifecycle viewModelLifecycleParam) {
             // Ids run densely from 0 to 26, matching the 27 cases in get(). An id with no case
             // throws AssertionError on the first get(), not here.
             checkSecurityViewModelProvider = new DaggerAppComponent.ViewModelCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -700,18 +725,18 @@ public final class DaggerAppComponent {
          * the real class name leaves that view model without a provider in this map.
          */
         @Override
-        public Map<String, za4<f06>> a() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // The expected size of 27 equals the number of put calls. ImmutableMap.Builder.build()
             // throws IllegalArgumentException on a duplicate key, so adding a view model means
             // adding a distinct name here, plus a new field, id and case.
-            return ImmutableMap.<String, za4<f06>>builderWithExpectedSize(27).put("com.ralretia.vn.b1_project.ui.check_security_wifi.CheckSecurityViewModel", checkSecurityViewModelProvider).put("com.ralretia.vn.b1_project.ui.complete_qr.CompleteQRViewModel", completeQRViewModelProvider).put("com.ralretia.vn.b1_project.ui.create_wifi.CreateWifiViewModel", createWifiViewModelProvider).put("com.ralretia.vn.b1_project.ui.detail_how_to_use.DetailHowToUseViewModel", detailHowToUseViewModelProvider).put("com.ralretia.vn.b1_project.ui.gen_password_success.GenPasswordSuccessViewModel", genPasswordSuccessViewModelProvider).put("com.ralretia.vn.b1_project.ui.gen_password.GenPasswordViewModel", genPasswordViewModelProvider).put("com.ralretia.vn.b1_project.ui.history.HistoryViewModel", historyViewModelProvider).put("com.ralretia.vn.b1_project.ui.home.HomeViewModel", homeViewModelProvider).put("com.ralretia.vn.b1_project.ui.how_to_use.HowToUseViewModel", howToUseViewModelProvider).put("com.ralretia.vn.b1_project.ui.iap.IapViewModel", iapViewModelProvider).put("com.ralretia.vn.b1_project.ui.language.LanguageViewModel", languageViewModelProvider).put("com.ralretia.vn.b1_project.ui.limit.LimitViewModel", limitViewModelProvider).put("com.ralretia.vn.b1_project.ui.onboard.OnboardFragmentViewModel", onboardFragmentViewModelProvider).put("com.ralretia.vn.b1_project.ui.onboard_old.OnboardOldViewModel", onboardOldViewModelProvider).put("com.ralretia.vn.b1_project.ui.permission.PermissionFragmentViewModel", permissionFragmentViewModelProvider).put("com.ralretia.vn.b1_project.ui.policy.PolicyViewModel", policyViewModelProvider).put("com.ralretia.vn.b1_project.ui.result_check_security.ResultCheckSecurityViewModel", resultCheckSecurityViewModelProvider).put("com.ralretia.vn.b1_project.ui.result_scan.ResultScanViewModel", resultScanViewModelProvider).put("com.ralretia.vn.b1_project.ui.scan_qr_wifi.ScanQrWifiViewModel", scanQrWifiViewModelProvider).put("com.ralretia.vn.b1_project.ui.setting.SettingViewModel", settingViewModelProvider).put("com.ralretia.vn.b1_project.ui.show_pass.ShowPassViewModel", showPassViewModelProvider).put("com.ralretia.vn.b1_project.ui.signal_strength.SignalStrengthViewModel", signalStrengthViewModelProvider).put("com.ralretia.vn.b1_project.ui.splash.SplashViewModel", splashViewModelProvider).put("com.ralretia.vn.b1_project.ui.successfully_hotspot.SuccessfullyHotspotViewModel", successfullyHotspotViewModelProvider).put("com.ralretia.vn.b1_project.ui.wifi_list.WifiListViewModel", wifiListViewModelProvider).put("com.ralretia.vn.b1_project.ui.wifi_map.WifiMapViewModel", wifiMapViewModelProvider).put("com.ralretia.vn.b1_project.ui.wifi_qr_sharing.WifiQrSharingViewModel", wifiQrSharingViewModelProvider).build();
+            return (Map) ImmutableMap.builderWithExpectedSize(27).put("com.ralretia.vn.b1_project.ui.check_security_wifi.CheckSecurityViewModel", checkSecurityViewModelProvider).put("com.ralretia.vn.b1_project.ui.complete_qr.CompleteQRViewModel", completeQRViewModelProvider).put("com.ralretia.vn.b1_project.ui.create_wifi.CreateWifiViewModel", createWifiViewModelProvider).put("com.ralretia.vn.b1_project.ui.detail_how_to_use.DetailHowToUseViewModel", detailHowToUseViewModelProvider).put("com.ralretia.vn.b1_project.ui.gen_password_success.GenPasswordSuccessViewModel", genPasswordSuccessViewModelProvider).put("com.ralretia.vn.b1_project.ui.gen_password.GenPasswordViewModel", genPasswordViewModelProvider).put("com.ralretia.vn.b1_project.ui.history.HistoryViewModel", historyViewModelProvider).put("com.ralretia.vn.b1_project.ui.home.HomeViewModel", homeViewModelProvider).put("com.ralretia.vn.b1_project.ui.how_to_use.HowToUseViewModel", howToUseViewModelProvider).put("com.ralretia.vn.b1_project.ui.iap.IapViewModel", iapViewModelProvider).put("com.ralretia.vn.b1_project.ui.language.LanguageViewModel", languageViewModelProvider).put("com.ralretia.vn.b1_project.ui.limit.LimitViewModel", limitViewModelProvider).put("com.ralretia.vn.b1_project.ui.onboard.OnboardFragmentViewModel", onboardFragmentViewModelProvider).put("com.ralretia.vn.b1_project.ui.onboard_old.OnboardOldViewModel", onboardOldViewModelProvider).put("com.ralretia.vn.b1_project.ui.permission.PermissionFragmentViewModel", permissionFragmentViewModelProvider).put("com.ralretia.vn.b1_project.ui.policy.PolicyViewModel", policyViewModelProvider).put("com.ralretia.vn.b1_project.ui.result_check_security.ResultCheckSecurityViewModel", resultCheckSecurityViewModelProvider).put("com.ralretia.vn.b1_project.ui.result_scan.ResultScanViewModel", resultScanViewModelProvider).put("com.ralretia.vn.b1_project.ui.scan_qr_wifi.ScanQrWifiViewModel", scanQrWifiViewModelProvider).put("com.ralretia.vn.b1_project.ui.setting.SettingViewModel", settingViewModelProvider).put("com.ralretia.vn.b1_project.ui.show_pass.ShowPassViewModel", showPassViewModelProvider).put("com.ralretia.vn.b1_project.ui.signal_strength.SignalStrengthViewModel", signalStrengthViewModelProvider).put("com.ralretia.vn.b1_project.ui.splash.SplashViewModel", splashViewModelProvider).put("com.ralretia.vn.b1_project.ui.successfully_hotspot.SuccessfullyHotspotViewModel", successfullyHotspotViewModelProvider).put("com.ralretia.vn.b1_project.ui.wifi_list.WifiListViewModel", wifiListViewModelProvider).put("com.ralretia.vn.b1_project.ui.wifi_map.WifiMapViewModel", wifiMapViewModelProvider).put("com.ralretia.vn.b1_project.ui.wifi_qr_sharing.WifiQrSharingViewModel", wifiQrSharingViewModelProvider).build();
         }
 
         /**
          * A single class handles all view models: the id picks which one to construct. This avoids
          * one provider class per type.
          */
-        public static final class SwitchingProvider<T> implements za4<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final DaggerAppComponent.SingletonCImpl singletonCImpl;
 
             public final DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
@@ -802,7 +827,7 @@ public final class DaggerAppComponent {
                         // Only the signal-strength and wifi-list view models take a constructor
                         // argument derived from the application context module. Changing their
                         // constructors means changing these two lines.
-                        return (T) new SignalStrengthViewModel(di.c(singletonCImpl.applicationContextModule));
+                        return (T) new SignalStrengthViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
                     case 22: // SplashViewModel
                         // Calls createBitcoinUseCase() each time, so every SplashViewModel gets
@@ -814,7 +839,7 @@ public final class DaggerAppComponent {
                         return (T) new SuccessfullyHotspotViewModel();
 
                     case 24: // WifiListViewModel
-                        return (T) new WifiListViewModel(di.c(singletonCImpl.applicationContextModule));
+                        return (T) new WifiListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
                     case 25: // WifiMapViewModel
                         return (T) new WifiMapViewModel();
@@ -854,27 +879,27 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public Set<String> d() {
-            return ImmutableSet.of(CheckSecurityViewModelKey.provide(), CompleteQRViewModelKey.provide(), CreateWifiViewModelKey.provide(), DetailHowToUseViewModelKey.provide(), GenPasswordSuccessViewModelKey.provide(), GenPasswordViewModelKey.provide(), HistoryViewModelKey.provide(), HomeViewModelKey.provide(), HowToUseViewModelKey.provide(), HiltViewModelKeySet.provide(), LanguageViewModelKey.provide(), LimitViewModelKey.provide(), OnboardFragmentViewModelKey.provide(), OnboardOldViewModelKey.provide(), PermissionFragmentViewModelKey.provide(), PolicyViewModelKey.provide(), ResultCheckSecurityViewModelKey.provide(), ResultScanViewModelKey.provide(), ScanQrWifiViewModelKey.provide(), SettingViewModelKey.provide(), ViewModelKeySetProvider.provide(), SignalStrengthViewModelKey.provide(), SplashViewModelKey.provide(), SuccessfullyHotspotViewModelKey.provide(), WifiListViewModelKey.provide(), WifiMapViewModelKey.provide(), WifiQrSharingViewModelKey.provide());
+        public Set<String> getViewModelKeys() {
+            return ImmutableSet.of(CheckSecurityViewModelKey.provide(), CompleteQRViewModelKey.provide(), CreateWifiViewModelKey.provide(), DetailHowToUseViewModelKey.provide(), GenPasswordSuccessViewModelKey.provide(), GenPasswordViewModelKey.provide(), HistoryViewModelKey.provide(), HomeViewModelKey.provide(), HowToUseViewModelKey.provide(), HiltViewModelKeySet.getKey(), LanguageViewModelKey.provide(), LimitViewModelKey.provide(), OnboardFragmentViewModelKey.provide(), OnboardOldViewModelKey.provide(), PermissionFragmentViewModelKey.provide(), PolicyViewModelKey.provide(), ResultCheckSecurityViewModelKey.provide(), ResultScanViewModelKey.provide(), ScanQrWifiViewModelKey.provide(), SettingViewModelKey.provide(), ViewModelKeySetProvider.provideKeySet(), SignalStrengthViewModelKey.provide(), SplashViewModelKey.provide(), SuccessfullyHotspotViewModelKey.provide(), WifiListViewModelKey.provide(), WifiMapViewModelKey.provide(), WifiQrSharingViewModelKey.provide());
         }
 
         @Override
-        public lt0.d a() {
-            return mt0.c(d(), new DaggerAppComponent.ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new DaggerAppComponent.ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         @Override
-        public am1 b() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override
-        public cz5 e() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override
-        public h06 f() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
         }
     }
@@ -903,7 +928,7 @@ public final class DaggerAppComponent {
          */
         public final DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl = this;
 
-        public za4<k6> lifecycleProvider;
+        public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
         public ActivityRetainedCImpl(DaggerAppComponent.SingletonCImpl singletonCImpl) {
             this.singletonCImpl = singletonCImpl;
@@ -915,23 +940,23 @@ public final class DaggerAppComponent {
         public final void initialize() {
             // The provider is passed through tz0.b. Its id 0 is the only case the nested
             // SwitchingProvider accepts.
-            lifecycleProvider = tz0.b(new DaggerAppComponent.ActivityRetainedCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+            lifecycleProvider = DoubleCheck.provider(new DaggerAppComponent.ActivityRetainedCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
         }
 
         @Override
-        public a5 a() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
         @Override
-        public k6 b() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return lifecycleProvider.get();
         }
 
         /**
          * Only id 0 is valid. Any other id throws AssertionError when get() is called.
          */
-        public static final class SwitchingProvider<T> implements za4<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final DaggerAppComponent.SingletonCImpl singletonCImpl;
 
             public final DaggerAppComponent.ActivityRetainedCImpl activityRetainedCImpl;
@@ -952,7 +977,7 @@ public final class DaggerAppComponent {
                 if (id == 0) {
                     // Nothing from the parents is used to build this value. The parents are kept
                     // only for symmetry with the other providers.
-                    return (T) j6.c();
+                    return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                 }
                 throw new AssertionError(id);
             }
@@ -963,25 +988,25 @@ public final class DaggerAppComponent {
      * Root scope. It holds the context module and the five network and data providers.
      */
     public static final class SingletonCImpl extends AppComponents.SingletonC {
-        public final bi applicationContextModule;
+        public final ApplicationContextModule applicationContextModule;
 
         public final DaggerAppComponent.SingletonCImpl singletonCImpl = this;
 
-        public za4<HttpLoggingInterceptor> loggingInterceptorProvider;
+        public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-        public za4<qw1> connectivityProvider;
+        public Provider<GsonConverterFactory> connectivityProvider;
 
-        public za4<kq3> httpClientProvider;
+        public Provider<okhttp3.OkHttpClient> httpClientProvider;
 
-        public za4<SampleApi> apiServiceProvider;
+        public Provider<SampleApi> apiServiceProvider;
 
-        public za4<BitcoinRepository> bitcoinRepositoryProvider;
+        public Provider<BitcoinRepository> bitcoinRepositoryProvider;
 
         /**
          * The module is stored before initialize() runs, and initialize() only creates providers.
          * No provider's get() is called during construction.
          */
-        public SingletonCImpl(bi applicationContextModuleParam) {
+        public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
             this.applicationContextModule = applicationContextModuleParam;
             initialize(applicationContextModuleParam);
         }
@@ -993,18 +1018,18 @@ public final class DaggerAppComponent {
          * are set before the constructor returns.
          */
         @SuppressWarnings("unchecked")
-        public final void initialize(final bi applicationContextModuleParam) {
+        public final void initialize(final ApplicationContextModule applicationContextModuleParam) {
             // Each provider is passed through tz0.b with its own id. Changing an id here without
             // changing the switch below would hand back the wrong type.
-            loggingInterceptorProvider = tz0.b(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 3));
-            httpClientProvider = tz0.b(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 2));
-            connectivityProvider = tz0.b(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 4));
-            apiServiceProvider = tz0.b(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 1));
-            bitcoinRepositoryProvider = tz0.b(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 0));
+            loggingInterceptorProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 3));
+            httpClientProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 2));
+            connectivityProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 4));
+            apiServiceProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 1));
+            bitcoinRepositoryProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 0));
         }
 
         @Override
-        public Set<Boolean> b() {
+        public Set<Boolean> getDisableFragmentGetContextFix() {
             return ImmutableSet.of();
         }
 
@@ -1015,7 +1040,7 @@ public final class DaggerAppComponent {
         public final AppDatabase createAppDatabase() {
             // Called from createBitcoinRepository(), so AppDatabaseFactory.provide runs again for
             // each repository built.
-            return AppDatabaseFactory.provide(ci.c(applicationContextModule));
+            return AppDatabaseFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
         }
 
         public final BitcoinUseCase createBitcoinUseCase() {
@@ -1031,12 +1056,12 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public h6 d() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(singletonCImpl);
         }
 
         @Override
-        public dt4 c() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceCBuilder(singletonCImpl);
         }
 
@@ -1044,7 +1069,7 @@ public final class DaggerAppComponent {
          * One class for all five singleton bindings, selected by id. get() resolves dependencies
          * through the sibling provider fields of singletonCImpl.
          */
-        public static final class SwitchingProvider<T> implements za4<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final DaggerAppComponent.SingletonCImpl singletonCImpl;
 
             public final int id;

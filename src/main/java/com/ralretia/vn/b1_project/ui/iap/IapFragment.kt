@@ -1,0 +1,8 @@
+package com.ralretia.vn.b1_project.ui.iap
+
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
+
+/** Shell: the screen's area fills it. */
+@AndroidEntryPoint
+class IapFragment : Fragment()

@@ -1,0 +1,9 @@
+package com.ralretia.vn.b1_project.ui.iap
+
+import com.ralretia.vn.b1_project.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/** Shell: the screen's area fills it. */
+@HiltViewModel
+class IapViewModel @Inject constructor() : BaseViewModel()
