@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -24,6 +23,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -53,13 +53,16 @@ public final class WifiStandInServer {
         public final String method;
         public final String path;
         public final Map<String, String> query;
+        /** Header names in lower case. */
         public final Map<String, String> headers;
+        public final String body;
 
-        LoggedRequest(String method, String path, Map<String, String> query, Map<String, String> headers) {
+        LoggedRequest(String method, String path, Map<String, String> query, Map<String, String> headers, String body) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.headers = headers;
+            this.body = body;
         }
     }
 
@@ -150,14 +153,15 @@ public final class WifiStandInServer {
         String path = exchange.getRequestURI().getRawPath();
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         Map<String, String> headers = new LinkedHashMap<>();
-        exchange.getRequestHeaders().forEach((name, values) -> headers.put(name, values.get(0)));
-        requests.add(new LoggedRequest(method, path, query, headers));
+        exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(Locale.ROOT), values.get(0)));
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        requests.add(new LoggedRequest(method, path, query, headers, text));
 
         Reply reply;
         try {
             JsonObject body = null;
             if ("POST".equals(method) || "PUT".equals(method)) {
-                body = gson.fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+                body = gson.fromJson(text, JsonObject.class);
                 if (body == null) throw new IllegalArgumentException("empty body");
             }
             synchronized (this) {
