@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.core.DialogTurnOnFailedBindingImpl;
 
 import com.ralretia.vn.b1_project.databinding.DialogShowPasswordBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentShowPassBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentWifiMapBindingImpl;
+import com.ralretia.vn.b1_project.databinding.ItemShowPassBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,11 +28,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTURNONFAILED = 2;
 
+  private static final int LAYOUT_FRAGMENTSHOWPASS = 3;
+
+  private static final int LAYOUT_ITEMSHOWPASS = 4;
+
+  private static final int LAYOUT_FRAGMENTWIFIMAP = 5;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_password, LAYOUT_DIALOGSHOWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turn_on_failed, LAYOUT_DIALOGTURNONFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_pass, LAYOUT_FRAGMENTSHOWPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_show_pass, LAYOUT_ITEMSHOWPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_map, LAYOUT_FRAGMENTWIFIMAP);
   }
 
   @Override
@@ -52,6 +64,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTurnOnFailedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_turn_on_failed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOWPASS: {
+          if ("layout/fragment_show_pass_0".equals(tag)) {
+            return new FragmentShowPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_show_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOWPASS: {
+          if ("layout/item_show_pass_0".equals(tag)) {
+            return new ItemShowPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_show_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWIFIMAP: {
+          if ("layout/fragment_wifi_map_0".equals(tag)) {
+            return new FragmentWifiMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wifi_map is invalid. Received: " + tag);
         }
       }
     }
@@ -129,6 +159,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/dialog_show_password_0", R.layout.dialog_show_password);
       sKeys.put("layout/dialog_turn_on_failed_0", R.layout.dialog_turn_on_failed);
+      sKeys.put("layout/fragment_show_pass_0", R.layout.fragment_show_pass);
+      sKeys.put("layout/item_show_pass_0", R.layout.item_show_pass);
+      sKeys.put("layout/fragment_wifi_map_0", R.layout.fragment_wifi_map);
     }
   }
 }

@@ -1,0 +1,10 @@
+package com.ralretia.vn.b1_project.ui.show_pass
+
+import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ShowPassViewModel @Inject constructor() : NearbyWifiViewModel() {
+    fun loadWifiPoints(context: Context) = loadNearby(context)
+}
