@@ -18,7 +18,6 @@ class WifiServerRule : ExternalResource() {
     override fun before() {
         System.setProperty("wificommon.baseUrl", shared.baseUrl())
         shared.reset()
-        app.core.ProviderWifiModule.init(org.robolectric.RuntimeEnvironment.getApplication(), "", "1", false, "") // TEMP until issue 6
     }
 
     companion object {

@@ -1,0 +1,17 @@
+package com.ralretia.vn.b1_project
+
+import app.core.AppInitializer
+import app.core.ProviderWifiModule
+import com.android.fullhd.adssdk.AdsSDK
+import com.android.hdteam.wificommon.utils.extension.getDeviceIdEx
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class RalretiaApplication : Hilt_RalretiaApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        AppInitializer.init(this)
+        AdsSDK.init(this, "ads_config.json")
+        ProviderWifiModule.init(this, uuid = getDeviceIdEx(), versionApp = BuildConfig.VERSION_NAME, isDebug = BuildConfig.DEBUG, pathBuildConfig = "")
+    }
+}
