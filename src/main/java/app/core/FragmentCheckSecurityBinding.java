@@ -9,7 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -88,13 +90,13 @@ public abstract class FragmentCheckSecurityBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCheckSecurityBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component.
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentCheckSecurityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -117,7 +119,7 @@ public abstract class FragmentCheckSecurityBinding extends ViewDataBinding {
      * The root view must come from fragment_check_security, or the cast fails.
      */
     public static FragmentCheckSecurityBinding bind(@NonNull View rootView) {
-        return bind(rootView, BindingDefaults.getDefaultComponent());
+        return bind(rootView, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

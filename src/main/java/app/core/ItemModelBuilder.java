@@ -2,25 +2,36 @@ package app.core;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyBuildScope;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.ralretia.vn.b1_project.WifiItemModel;
 
 /**
  * Fluent builder: every setter returns the builder, so calls can chain.
  */
-@BuilderScope
+@EpoxyBuildScope
 public interface ItemModelBuilder {
 
     ItemModelBuilder setTitle(String title);
 
-    ItemModelBuilder onBind(ModelStateCallback<WifiItemModel, BindingModel.Holder> modelClickListener);
+    ItemModelBuilder onBind(OnModelVisibilityChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelClickListener);
 
-    ItemModelBuilder setPadding(@Nullable com.airbnb.epoxy.i.c padding);
+    ItemModelBuilder setPadding(@Nullable EpoxyModel.SpanSizeOverrideCallback padding);
 
     ItemModelBuilder setOnClickListener(View.OnClickListener view);
 
-    ItemModelBuilder onUnbind(ModelLongClickCallback<WifiItemModel, BindingModel.Holder> modelClickListener);
+    ItemModelBuilder onUnbind(OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelClickListener);
 
-    ItemModelBuilder setStringRes(@ResourceId int timer);
+    ItemModelBuilder setStringRes(@StringRes int timer);
 
     ItemModelBuilder setDescription(@Nullable CharSequence playList);
 
@@ -31,34 +42,34 @@ public interface ItemModelBuilder {
 
     ItemModelBuilder setSubtitle(String subtitle);
 
-    ItemModelBuilder setDuration(long duration);
+    ItemModelBuilder setId(long duration);
 
     ItemModelBuilder onVisibilityChanged(
-            ModelVisibilityCallback<WifiItemModel, BindingModel.Holder> listener);
+            OnModelUnboundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * Both the varargs array and its elements may be null.
      */
-    ItemModelBuilder setValues(@Nullable Number... values);
+    ItemModelBuilder setIdNumbers(@Nullable Number... values);
 
     ItemModelBuilder setLabel(String label);
 
     /**
      * Both the format and its arguments may be null.
      */
-    ItemModelBuilder setFormatted(
+    ItemModelBuilder setIdFormat(
             @Nullable CharSequence textFormat,
             @Nullable java.lang.CharSequence... formatArgs);
 
     ItemModelBuilder onVisibilityStateChanged(
-            ModelClickCallback<WifiItemModel, BindingModel.Holder> listener);
+            OnModelBoundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     ItemModelBuilder onModelBound(
-            ModelAttachCallback<WifiItemModel, BindingModel.Holder> modelAttachedCallback);
+            OnModelClickListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelAttachedCallback);
 
 
     /**
      * The title may be null; the amount is a primitive and always present.
      */
-    ItemModelBuilder setAmount(@Nullable CharSequence title, long totalAmount);
+    ItemModelBuilder setIdWithNumber(@Nullable CharSequence title, long totalAmount);
 }

@@ -23,10 +23,10 @@ import com.ralretia.vn.b1_project.ItemLanguageBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemLimitBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemSettingBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemShowPassBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemSignalStrengthBindingModelBuilder
+import app.core.ItemSignalStrengthModelBuilder as ItemSignalStrengthBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemSpaceDeviderBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemVersionBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemWifiBindingModelBuilder
+import app.core.ItemModelBuilder as ItemWifiBindingModelBuilder
 import kotlin.Unit
 
 /**

@@ -7,7 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralretia.vn.b1_project.R;
@@ -103,13 +106,13 @@ public abstract class ItemWifiBinding extends ViewDataBinding {
   @NonNull
   public static ItemWifiBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, not attached, using the default binding component.
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemWifiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,12 +133,12 @@ public abstract class ItemWifiBinding extends ViewDataBinding {
   }
 
   public static ItemWifiBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemWifiBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_wifi layout.
-    return ViewDataBinding.bind(component, view, R.layout.item_wifi);
+    return (ItemWifiBinding) ViewDataBinding.bind(component, view, R.layout.item_wifi);
   }
 }

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -20,15 +22,15 @@ import com.vrem.wifianalyzer.wifi.model.WiFiDetail;
 
 /**
  * Dirty bits: 1 means the selected-wifi LiveData changed, 2 means a new view model was set, and 4
- * is set by U(). The mask 7 in m() covers all three.
+ * is set by invalidateAll(). The mask 7 in executeBindings() covers all three.
  */
 public class SignalStrengthBinding extends SignalStrengthBindingBase {
-    @MayBeNull
-    public static final ViewDataBinding.i sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 5 to 10 of the bindings array are the views listed here by id.
      */
-    @MayBeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     @NonNull
@@ -45,12 +47,12 @@ public class SignalStrengthBinding extends SignalStrengthBindingBase {
         viewIds.put(R.id.layoutNative, 10);
     }
 
-    public SignalStrengthBinding(@MayBeNull BindingComponent bindingComponent, @NonNull View root) {
+    public SignalStrengthBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 matches bindings slots 0 to 10, which the next constructor reads.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 11, SignalStrengthBinding.sIncludes, SignalStrengthBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, SignalStrengthBinding.sIncludes, SignalStrengthBinding.sViewsWithIds));
     }
 
-    public SignalStrengthBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SignalStrengthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, ((ImageView)bindings[7]), ((ImageView)bindings[6]), ((FrameLayout)bindings[9]), ((ConstraintLayout)bindings[5]), ((FrameLayout)bindings[10]), ((ConstraintLayout)bindings[4]), ((EpoxyRecyclerView)bindings[3]), ((PointerSpeedometerNo)bindings[1]), ((TextView)bindings[8]), ((TextView)bindings[2]));
         // All bits set, so the first evaluation binds everything.
         this.mDirtyFlags = -1L;
@@ -61,29 +63,29 @@ public class SignalStrengthBinding extends SignalStrengthBindingBase {
         this.recyclerView.setTag(null);
         this.speedometer.setTag(null);
         this.seekTextView.setTag(null);
-        this.y0(root);
-        this.U();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs, so pending bits are replaced by bit 4. The mask 7 still
             // covers bit 4.
             this.mDirtyFlags = 4L;
         }
-        this.m0();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean R0(int variableId, @MayBeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 29 is the same id as the 0x1D passed to notifyPropertyChanged in setViewModel.
         if(29 == variableId) {
             this.setViewModel(((SignalStrengthViewModel)variable));
@@ -93,7 +95,7 @@ public class SignalStrengthBinding extends SignalStrengthBindingBase {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the selected-wifi LiveData, is handled. Every other field reports no
         // change.
         return localFieldId == 0 ? this.onChangeData(((LiveData)object), fieldId) : false;
@@ -110,17 +112,17 @@ public class SignalStrengthBinding extends SignalStrengthBindingBase {
     }
 
     @Override
-    public void setViewModel(@MayBeNull SignalStrengthViewModel viewModel) {
+    public void setViewModel(@Nullable SignalStrengthViewModel viewModel) {
         super.viewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(0x1D);
-        super.m0();
+        super.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void m() {
+    public void executeBindings() {
         boolean noWifiSelected;
         boolean wifiSelected;
         long dirtyFlags;
@@ -140,8 +142,8 @@ public class SignalStrengthBinding extends SignalStrengthBindingBase {
             // shows, and the list, speedometer and text hide. The two flags are always opposite
             // once computed.
             LiveData selectedWifi = viewModel == null ? null : viewModel.getCurrentSelectedWifi();
-            this.U0(0, selectedWifi);
-            WiFiDetail wifiDetail = selectedWifi == null ? null : ((WiFiDetail)selectedWifi.f());
+            this.updateLiveDataRegistration(0, selectedWifi);
+            WiFiDetail wifiDetail = selectedWifi == null ? null : ((WiFiDetail)selectedWifi.getValue());
             wifiSelected = wifiDetail != null;
             boolean detailMissing = wifiDetail == null;
             noWifiSelected = detailMissing;

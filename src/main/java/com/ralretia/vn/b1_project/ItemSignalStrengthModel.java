@@ -6,172 +6,174 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import app.core.ItemSignalStrengthModelBuilder;
-import app.core.dr3;
-import app.core.hl2;
-import app.core.ir3;
-import app.core.jr3;
-import app.core.kr3;
-import app.core.kt1;
-import app.core.np3;
-import app.core.rk0;
 
 /**
- * Binds the two strings title and valueItem into the layout from N3. A new bound field has to be
- * added to H4, I4, l4, equals and hashCode together, or the partial rebind and equality will
+ * Binds the two strings title and valueItem into the layout from getDefaultLayout. A new bound field has to be
+ * added to both setDataBindingVariables, reset, equals and hashCode together, or the partial rebind and equality will
  * ignore it.
  */
-public class ItemSignalStrengthModel extends rk0 implements kt1<rk0.a>, ItemSignalStrengthModelBuilder {
-  public dr3<ItemSignalStrengthModel, rk0.a> boundListener_epoxyGeneratedModel;
+public class ItemSignalStrengthModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemSignalStrengthModelBuilder {
+  public OnModelBoundListener<ItemSignalStrengthModel, DataBindingEpoxyModel.DataBindingHolder> boundListener_epoxyGeneratedModel;
 
-  public ir3<ItemSignalStrengthModel, rk0.a> unboundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<ItemSignalStrengthModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener_epoxyGeneratedModel;
 
-  public kr3<ItemSignalStrengthModel, rk0.a> visibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemSignalStrengthModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
 
-  public jr3<ItemSignalStrengthModel, rk0.a> visibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemSignalStrengthModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
 
   public String title;
 
   public String valueItem;
 
   @Override
-  public void H3(EpoxyController controller) {
-    super.H3(controller);
-    I3(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
-   * Full bind. It sets title first, then valueItem, and throws IllegalStateException as soon as R0
+   * Full bind. It sets title first, then valueItem, and throws IllegalStateException as soon as setVariable
    * returns false. A layout lacking title is therefore reported before one lacking valueItem.
    */
   @Override
-  public void H4(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // 24 and 28 are the binding variable ids of title and valueItem
-    if (!binding.R0(24, title)) {
+    if (!binding.setVariable(24, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.R0(28, valueItem)) {
+    if (!binding.setVariable(28, valueItem)) {
       throw new IllegalStateException("The attribute valueItem was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   /**
    * Partial bind. A previous model of another class cannot be compared field by field, so it falls
-   * back to the full H4 bind. Otherwise only a string that differs from the previous model's is
-   * rewritten. Here the R0 result is ignored, so a missing variable is only reported on the full
+   * back to the full setDataBindingVariables bind. Otherwise only a string that differs from the previous model's is
+   * rewritten. Here the setVariable result is ignored, so a missing variable is only reported on the full
    * path.
    */
   @Override
-  public void I4(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof ItemSignalStrengthModel)) {
-      H4(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemSignalStrengthModel that = (ItemSignalStrengthModel)previousModel;
     // The check is null-safe. Going from null to a value or from a value to null rebinds. Null to
     // null, or two equal strings, skips the call.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.R0(24, title);
+      binding.setVariable(24, title);
     }
     if ((valueItem != null ? !valueItem.equals(that.valueItem) : that.valueItem != null)) {
-      binding.R0(28, valueItem);
+      binding.setVariable(28, valueItem);
     }
   }
 
   @Override
-  public void r4(rk0.a view) {
-    super.r4(view);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder view) {
+    super.unbind(view);
     if (unboundListener_epoxyGeneratedModel != null) {
-      unboundListener_epoxyGeneratedModel.a(this, view);
+      unboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
     }
   }
 
   /**
-   * When set, the bound listener runs before s4, and both receive the same position.
+   * When set, the bound listener runs before validateStateHasNotChangedSinceAdded, and both receive the same position.
    */
   @Override
-  public void Z1(rk0.a view, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder view, int position) {
     if (boundListener_epoxyGeneratedModel != null) {
-      boundListener_epoxyGeneratedModel.a(this, view, position);
+      boundListener_epoxyGeneratedModel.onModelBound(this, view, position);
     }
-    s4("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void l0(EpoxyViewHolder epoxyRecyclerViewHolder, rk0.a view,
+  public void handlePreBind(EpoxyViewHolder epoxyRecyclerViewHolder, DataBindingEpoxyModel.DataBindingHolder view,
       int position) {
-    s4("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
-   * Every setter calls f4() before writing its field. New setters should keep that order.
+   * Every setter calls onMutation() before writing its field. New setters should keep that order.
    */
   @Override
   public ItemSignalStrengthModel setOnBindListener(
-      dr3<ItemSignalStrengthModel, rk0.a> listener) {
-    f4();
+      OnModelBoundListener<ItemSignalStrengthModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.boundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ItemSignalStrengthModel setOnUnboundListener(
-      ir3<ItemSignalStrengthModel, rk0.a> listener) {
-    f4();
+      OnModelUnboundListener<ItemSignalStrengthModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.unboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ItemSignalStrengthModel setOnVisibilityChangedListener(
-      jr3<ItemSignalStrengthModel, rk0.a> listener) {
-    f4();
+      OnModelVisibilityChangedListener<ItemSignalStrengthModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.visibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   /**
    * The listener takes its arguments in a different order from this method: view moves to second
-   * place, ahead of the four measurements. The listener runs before super.i4.
+   * place, ahead of the four measurements. The listener runs before super.onVisibilityChanged.
    */
   @Override
-  public void i4(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, rk0.a view) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder view) {
     if (visibilityChangedListener_epoxyGeneratedModel != null) {
-      visibilityChangedListener_epoxyGeneratedModel.a(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.i4(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   @Override
   public ItemSignalStrengthModel setOnVisibilityStateChangedListener(
-      kr3<ItemSignalStrengthModel, rk0.a> listener) {
-    f4();
+      OnModelVisibilityStateChangedListener<ItemSignalStrengthModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.visibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void j4(int visibilityState, rk0.a view) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder view) {
     if (visibilityStateChangedListener_epoxyGeneratedModel != null) {
-      visibilityStateChangedListener_epoxyGeneratedModel.a(this, view, visibilityState);
+      visibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
     }
-    super.j4(visibilityState, view);
+    super.onVisibilityStateChanged(visibilityState, view);
   }
 
   /**
-   * Nulls all four listeners and both strings before calling super.l4, then returns this so calls
+   * Nulls all four listeners and both strings before calling super.reset, then returns this so calls
    * can be chained.
    */
   @Override
-  public ItemSignalStrengthModel l4() {
+  public ItemSignalStrengthModel reset() {
     boundListener_epoxyGeneratedModel = null;
     unboundListener_epoxyGeneratedModel = null;
     visibilityStateChangedListener_epoxyGeneratedModel = null;
     visibilityChangedListener_epoxyGeneratedModel = null;
     title = null;
     valueItem = null;
-    super.l4();
+    super.reset();
     return this;
   }
 
@@ -208,14 +210,14 @@ public class ItemSignalStrengthModel extends rk0 implements kt1<rk0.a>, ItemSign
 
   @Override
   public ItemSignalStrengthModel setTitle(String title) {
-    f4();
+    onMutation();
     this.title = title;
     return this;
   }
 
   @Override
   public ItemSignalStrengthModel setValueItem(String valueItem) {
-    f4();
+    onMutation();
     this.valueItem = valueItem;
     return this;
   }
@@ -247,98 +249,98 @@ public class ItemSignalStrengthModel extends rk0 implements kt1<rk0.a>, ItemSign
   }
 
   @Override
-  @hl2
-  public int N3() {
+  @LayoutRes
+  public int getDefaultLayout() {
     return R.layout.item_signal_strength;
   }
 
   @Override
-  public ItemSignalStrengthModel T3() {
-    super.T3();
+  public ItemSignalStrengthModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
-  public ItemSignalStrengthModel V3(long id) {
-    super.V3(id);
+  public ItemSignalStrengthModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemSignalStrengthModel setIdPair(long id, long id2) {
-    super.W3(id, id2);
+    super.id(id, id2);
     return this;
   }
 
   @Override
-  public ItemSignalStrengthModel setKeyText(@np3 CharSequence epoxyDebugKey) {
-    super.X3(epoxyDebugKey);
+  public ItemSignalStrengthModel setKeyText(@Nullable CharSequence epoxyDebugKey) {
+    super.id(epoxyDebugKey);
     return this;
   }
 
   @Override
-  public ItemSignalStrengthModel setKeyTextId(@np3 CharSequence epoxyDebugKey, long id) {
-    super.Y3(epoxyDebugKey, id);
+  public ItemSignalStrengthModel setKeyTextId(@Nullable CharSequence epoxyDebugKey, long id) {
+    super.id(epoxyDebugKey, id);
     return this;
   }
 
   @Override
-  public ItemSignalStrengthModel Z3(@np3 CharSequence epoxyDebugKey,
-      @np3 CharSequence... debugKeys) {
-    super.Z3(epoxyDebugKey, debugKeys);
+  public ItemSignalStrengthModel id(@Nullable CharSequence epoxyDebugKey,
+      @Nullable CharSequence... debugKeys) {
+    super.id(epoxyDebugKey, debugKeys);
     return this;
   }
 
   @Override
-  public ItemSignalStrengthModel a4(@np3 Number... debugIds) {
-    super.a4(debugIds);
+  public ItemSignalStrengthModel id(@Nullable Number... debugIds) {
+    super.id(debugIds);
     return this;
   }
 
   @Override
-  public ItemSignalStrengthModel d4(@hl2 int layoutRes) {
-    super.d4(layoutRes);
+  public ItemSignalStrengthModel layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   // Bridges between the base model's methods and the builder interface
   @Override
-  public EpoxyModel W3(long id, long id2) {
-    // Each bridge pair must end in a super call. W3 goes to setIdPair, which calls super.W3. If
-    // setIdPair called this.W3 instead, the two would recurse until StackOverflowError.
+  public EpoxyModel id(long id, long id2) {
+    // Each bridge pair must end in a super call. id goes to setIdPair, which calls super.id. If
+    // setIdPair called this.id instead, the two would recurse until StackOverflowError.
     return setIdPair(id, id2);
   }
 
   @Override
   public ItemSignalStrengthModelBuilder setId(long id) {
-    return V3(id);
+    return id(id);
   }
 
   @Override
-  public EpoxyModel X3(@np3 CharSequence epoxyDebugKey) {
+  public EpoxyModel id(@Nullable CharSequence epoxyDebugKey) {
     return setKeyText(epoxyDebugKey);
   }
 
   @Override
-  public EpoxyModel Y3(@np3 CharSequence epoxyDebugKey, long id) {
+  public EpoxyModel id(@Nullable CharSequence epoxyDebugKey, long id) {
     return setKeyTextId(epoxyDebugKey, id);
   }
 
   @Override
-  public ItemSignalStrengthModel n4() {
-    super.n4();
+  public ItemSignalStrengthModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public ItemSignalStrengthModel o4(boolean show) {
-    super.o4(show);
+  public ItemSignalStrengthModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public ItemSignalStrengthModel setSpanSizeLookup(@np3 EpoxyModel.SpanSizeOverrideCallback lookup) {
-    super.q4(lookup);
+  public ItemSignalStrengthModel setSpanSizeLookup(@Nullable EpoxyModel.SpanSizeOverrideCallback lookup) {
+    super.spanSizeOverride(lookup);
     return this;
   }
 
@@ -351,23 +353,23 @@ public class ItemSignalStrengthModel extends rk0 implements kt1<rk0.a>, ItemSign
   }
 
   @Override
-  public ItemSignalStrengthModelBuilder setIds(@np3 Number[] debugIds) {
-    return a4(debugIds);
+  public ItemSignalStrengthModelBuilder setIds(@Nullable Number[] debugIds) {
+    return id(debugIds);
   }
 
   @Override
-  public ItemSignalStrengthModelBuilder setKeys(@np3 CharSequence epoxyDebugKey,
-      @np3 CharSequence[] debugKeys) {
-    return Z3(epoxyDebugKey, debugKeys);
+  public ItemSignalStrengthModelBuilder setKeys(@Nullable CharSequence epoxyDebugKey,
+      @Nullable CharSequence[] debugKeys) {
+    return id(epoxyDebugKey, debugKeys);
   }
 
   @Override
-  public EpoxyModel q4(@np3 EpoxyModel.SpanSizeOverrideCallback lookup) {
+  public EpoxyModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback lookup) {
     return setSpanSizeLookup(lookup);
   }
 
   @Override
-  public ItemSignalStrengthModelBuilder setLayout(@hl2 int layoutRes) {
-    return d4(layoutRes);
+  public ItemSignalStrengthModelBuilder setLayout(@LayoutRes int layoutRes) {
+    return layout(layoutRes);
   }
 }

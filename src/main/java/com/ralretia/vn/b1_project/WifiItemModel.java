@@ -9,18 +9,20 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.core.DataBindingItemModel;
-import app.core.GeneratedItemModel;
-import app.core.ItemModelBuilder;
-import app.core.LayoutResource;
-import app.core.ModelAttachCallback;
-import app.core.ModelClickCallback;
-import app.core.ModelLongClickCallback;
-import app.core.ModelStateCallback;
-import app.core.ModelVisibilityCallback;
-import app.core.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
-public class WifiItemModel extends DataBindingItemModel implements GeneratedItemModel<DataBindingItemModel.Holder>, ItemModelBuilder {
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import app.core.ItemModelBuilder;
+
+public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemModelBuilder {
     public String name;
     public String distance;
     public String supply;
@@ -44,7 +46,7 @@ public class WifiItemModel extends DataBindingItemModel implements GeneratedItem
 
     // Layout variable ids: name = 12, distance = 5, supply = 22, click = 1
     @Override
-    public void setBindingVariables(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // Full bind: every value is pushed. A false return from setVariable means the layout
         // declares no variable with that id, and this is treated as an error rather than ignored.
         if (!binding.setVariable(12, name)) {
@@ -62,9 +64,9 @@ public class WifiItemModel extends DataBindingItemModel implements GeneratedItem
     }
 
     @Override
-    public void H3(EpoxyController controller) {
-        super.H3(controller);
-        I3(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
@@ -72,9 +74,9 @@ public class WifiItemModel extends DataBindingItemModel implements GeneratedItem
      * pushed. Any other previous model, including null, gets a full bind.
      */
     @Override
-    public void setBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
         if (!(previousModel instanceof WifiItemModel)) {
-            setBindingVariables(binding);
+            setDataBindingVariables(binding);
             return;
         }
         WifiItemModel that = (WifiItemModel) previousModel;
@@ -98,8 +100,8 @@ public class WifiItemModel extends DataBindingItemModel implements GeneratedItem
     }
 
     @Override
-    @LayoutResource
-    public int N3() {
+    @LayoutRes
+    public int getDefaultLayout() {
         return R.layout.item_wifi;
     }
 
@@ -107,16 +109,16 @@ public class WifiItemModel extends DataBindingItemModel implements GeneratedItem
      * The unbound callback runs after the superclass step, and only when one was set.
      */
     @Override
-    public void r4(DataBindingItemModel.Holder holder) {
-        super.r4(holder);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
         if (visibilityStateCallback != null) {
-            visibilityStateCallback.onUnbound(this, holder);
+            visibilityStateCallback.onModelUnbound(this, holder);
         }
     }
 
     @Override
     public WifiItemModel setOnClickListener(View.OnClickListener onClickListener) {
-        f4();
+        onMutation();
         this.clickListener = onClickListener;
 
         return this;
@@ -127,8 +129,8 @@ public class WifiItemModel extends DataBindingItemModel implements GeneratedItem
      * wins. A null callback clears the listener.
      */
     @Override
-    public WifiItemModel onModelBound(ModelAttachCallback<WifiItemModel, DataBindingItemModel.Holder> modelAttachCallback) {
-        f4();
+    public WifiItemModel onModelBound(OnModelClickListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelAttachCallback) {
+        onMutation();
         if (modelAttachCallback == null) {
             this.clickListener = null;
         } else {
@@ -139,66 +141,66 @@ public class WifiItemModel extends DataBindingItemModel implements GeneratedItem
 
     @Override
     public WifiItemModel setLabel(String distance) {
-        f4();
+        onMutation();
         this.distance = distance;
 
         return this;
     }
 
     @Override
-    public void onPostBind(DataBindingItemModel.Holder holder, int position) {
+    public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
         if (bindCallback != null) {
-            bindCallback.onBound(this, holder, position);
+            bindCallback.onModelBound(this, holder, position);
         }
-        s4("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void onPreBind(EpoxyViewHolder holder, DataBindingItemModel.Holder object, int position) {
-        s4("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, DataBindingEpoxyModel.DataBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
     public WifiItemModel setTitle(String name) {
-        f4();
+        onMutation();
         this.name = name;
 
         return this;
     }
 
     /**
-     * Stored in bindCallback, which onPostBind invokes with the holder and position.
+     * Stored in bindCallback, which handlePostBind invokes with the holder and position.
      */
     @Override
-    public WifiItemModel onVisibilityStateChanged(ModelClickCallback<WifiItemModel, DataBindingItemModel.Holder> bindCallback) {
-        f4();
+    public WifiItemModel onVisibilityStateChanged(OnModelBoundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> bindCallback) {
+        onMutation();
         this.bindCallback = bindCallback;
 
         return this;
     }
 
-    public ModelClickCallback<WifiItemModel, DataBindingItemModel.Holder> bindCallback;
-    public ModelVisibilityCallback<WifiItemModel, DataBindingItemModel.Holder> visibilityStateCallback;
-    public ModelStateCallback<WifiItemModel, DataBindingItemModel.Holder> visibilityChangedCallback;
-    public ModelLongClickCallback<WifiItemModel, DataBindingItemModel.Holder> detachedCallback;
+    public OnModelBoundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> bindCallback;
+    public OnModelUnboundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateCallback;
+    public OnModelVisibilityChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedCallback;
+    public OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> detachedCallback;
 
     /**
-     * Stored in visibilityStateCallback, which r4 invokes after unbinding.
+     * Stored in visibilityStateCallback, which unbind invokes after unbinding.
      */
     @Override
-    public WifiItemModel onVisibilityChanged(ModelVisibilityCallback<WifiItemModel, DataBindingItemModel.Holder> visibilityStateCallback) {
-        f4();
+    public WifiItemModel onVisibilityChanged(OnModelUnboundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateCallback) {
+        onMutation();
         this.visibilityStateCallback = visibilityStateCallback;
 
         return this;
     }
 
     /**
-     * Stored in visibilityChangedCallback, which i4 invokes with the visible sizes.
+     * Stored in visibilityChangedCallback, which onVisibilityChanged invokes with the visible sizes.
      */
     @Override
-    public WifiItemModel onBind(ModelStateCallback<WifiItemModel, DataBindingItemModel.Holder> visibilityChangedCallback) {
-        f4();
+    public WifiItemModel onBind(OnModelVisibilityChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedCallback) {
+        onMutation();
         this.visibilityChangedCallback = visibilityChangedCallback;
 
         return this;
@@ -254,20 +256,20 @@ public class WifiItemModel extends DataBindingItemModel implements GeneratedItem
      * The callback runs first, then the superclass step.
      */
     @Override
-    public void i4(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingItemModel.Holder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
         if (visibilityChangedCallback != null) {
             visibilityChangedCallback.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
 
-        super.i4(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     /**
-     * Stored in detachedCallback, which j4 invokes with the visibility state.
+     * Stored in detachedCallback, which onVisibilityStateChanged invokes with the visibility state.
      */
     @Override
-    public WifiItemModel onUnbind(ModelLongClickCallback<WifiItemModel, DataBindingItemModel.Holder> detachedCallback) {
-        f4();
+    public WifiItemModel onUnbind(OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> detachedCallback) {
+        onMutation();
         this.detachedCallback = detachedCallback;
 
         return this;
@@ -277,12 +279,12 @@ public class WifiItemModel extends DataBindingItemModel implements GeneratedItem
      * The callback runs first, then the superclass step.
      */
     @Override
-    public void j4(int visibilityState, DataBindingItemModel.Holder holder) {
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
         if (detachedCallback != null) {
             detachedCallback.onVisibilityStateChanged(this, holder, visibilityState);
         }
 
-        super.j4(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     /**
@@ -311,7 +313,7 @@ public class WifiItemModel extends DataBindingItemModel implements GeneratedItem
      * chaining.
      */
     @Override
-    public WifiItemModel l4() {
+    public WifiItemModel reset() {
         this.bindCallback = null;
         this.visibilityStateCallback = null;
         this.detachedCallback = null;
@@ -321,13 +323,13 @@ public class WifiItemModel extends DataBindingItemModel implements GeneratedItem
         supply = null;
         clickListener = null;
 
-        super.l4();
+        super.reset();
         return this;
     }
 
     @Override
     public WifiItemModel setSubtitle(String supply) {
-        f4();
+        onMutation();
         this.supply = supply;
 
         return this;
@@ -345,121 +347,121 @@ public class WifiItemModel extends DataBindingItemModel implements GeneratedItem
     }
 
     @Override
-    public WifiItemModel T3() {
-        super.T3();
+    public WifiItemModel hide() {
+        super.hide();
         return this;
     }
 
     @Override
-    public WifiItemModel V3(long duration) {
-        super.V3(duration);
+    public WifiItemModel id(long duration) {
+        super.id(duration);
         return this;
     }
 
     /**
-     * This must call super.W3, not W3, because W3 is overridden to delegate here and calling it
+     * This must call super.id, not id, because id is overridden to delegate here and calling it
      * would recurse without end.
      */
     @Override
     public WifiItemModel setRange(long start, long remaining) {
-        super.W3(start, remaining);
+        super.id(start, remaining);
         return this;
     }
 
     @Override
-    public EpoxyModel W3(long start, long remaining) {
+    public EpoxyModel id(long start, long remaining) {
         return setRange(start, remaining);
     }
 
     /**
-     * This must call super.X3, because X3 itself routes back here.
+     * This must call super.id, because id itself routes back here.
      */
     @Override
     public WifiItemModel setDescription(@Nullable CharSequence description) {
-        super.X3(description);
+        super.id(description);
         return this;
     }
 
     @Override
-    public EpoxyModel X3(@Nullable CharSequence description) {
+    public EpoxyModel id(@Nullable CharSequence description) {
         return setDescription(description);
     }
 
     @Override
-    public WifiItemModel Y3(@Nullable CharSequence amount, long duration) {
-        super.Y3(amount, duration);
+    public WifiItemModel id(@Nullable CharSequence amount, long duration) {
+        super.id(amount, duration);
         return this;
     }
 
     @Override
-    public WifiItemModel Z3(@Nullable CharSequence format, @Nullable CharSequence... formatArgs) {
-        super.Z3(format, formatArgs);
+    public WifiItemModel id(@Nullable CharSequence format, @Nullable CharSequence... formatArgs) {
+        super.id(format, formatArgs);
         return this;
     }
 
     @Override
-    public WifiItemModel a4(@Nullable Number... numbers) {
-        super.a4(numbers);
+    public WifiItemModel id(@Nullable Number... numbers) {
+        super.id(numbers);
         return this;
     }
 
     /**
-     * This must call super.d4, because d4 itself routes back here.
+     * This must call super.layout, because layout itself routes back here.
      */
     @Override
-    public WifiItemModel setStringRes(@LayoutResource int amountStringRes) {
-        super.d4(amountStringRes);
+    public WifiItemModel setStringRes(@LayoutRes int amountStringRes) {
+        super.layout(amountStringRes);
         return this;
     }
 
     @Override
-    public EpoxyModel d4(@LayoutResource int amountStringRes) {
+    public EpoxyModel layout(@LayoutRes int amountStringRes) {
         return setStringRes(amountStringRes);
     }
 
     @Override
     public ItemModelBuilder setId(long id) {
-        return V3(id);
+        return id(id);
     }
 
     @Override
     public ItemModelBuilder setIdNumbers(@Nullable Number[] numbers) {
-        return a4(numbers);
+        return id(numbers);
     }
 
     @Override
-    public WifiItemModel n4() {
-        super.n4();
+    public WifiItemModel show() {
+        super.show();
         return this;
     }
 
     @Override
     public ItemModelBuilder setIdFormat(@Nullable CharSequence format, @Nullable CharSequence[] formatArgs) {
-        return Z3(format, formatArgs);
+        return id(format, formatArgs);
     }
 
     @Override
-    public WifiItemModel o4(boolean fixed) {
-        super.o4(fixed);
+    public WifiItemModel show(boolean fixed) {
+        super.show(fixed);
         return this;
     }
 
     /**
-     * This must call super.q4, because q4 itself routes back here.
+     * This must call super.spanSizeOverride, because spanSizeOverride itself routes back here.
      */
     @Override
     public WifiItemModel setPadding(@Nullable EpoxyModel.SpanSizeOverrideCallback padding) {
-        super.q4(padding);
+        super.spanSizeOverride(padding);
         return this;
     }
 
     @Override
-    public EpoxyModel q4(@Nullable EpoxyModel.SpanSizeOverrideCallback padding) {
+    public EpoxyModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback padding) {
         return setPadding(padding);
     }
 
     @Override
     public ItemModelBuilder setIdWithNumber(@Nullable CharSequence amount, long duration) {
-        return Y3(amount, duration);
+        return id(amount, duration);
     }
 }

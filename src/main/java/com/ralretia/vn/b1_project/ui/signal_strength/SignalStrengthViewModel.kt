@@ -12,7 +12,7 @@ import com.ralretia.vn.b1_project.base.BaseViewModel
 import com.vrem.wifianalyzer.MainContext
 import com.vrem.wifianalyzer.wifi.model.WiFiData
 import com.vrem.wifianalyzer.wifi.model.WiFiDetail
-import com.vrem.wifianalyzer.wifi.predicate.e
+import com.vrem.wifianalyzer.wifi.predicate.makeAccessPointsPredicate
 import com.vrem.wifianalyzer.wifi.scanner.UpdateNotifier
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -32,18 +32,18 @@ class SignalStrengthViewModel @Inject constructor(
      */
     private val mutableCurrentSelectedWifi = MutableLiveData<WiFiDetail?>()
     val currentSelectedWifi: LiveData<WiFiDetail?> = mutableCurrentSelectedWifi
-    val wifiManager: WifiManager = wifiManager(context)
+    val wifiManager: WifiManager = context.wifiManager
     val settings = MainContext.INSTANCE.settings
-    val predicate = e(settings)
+    val predicate = makeAccessPointsPredicate(settings)
 
     override fun update(wiFiData: WiFiData) {
-        val wiFiDetails: List<WiFiDetail> = wiFiData.o(
-            predicate, settings.A(),
-            settings.m()
+        val wiFiDetails: List<WiFiDetail> = wiFiData.wiFiDetails(
+            predicate, settings.sortBy(),
+            settings.groupBy()
         )
         // Disabled Wi-Fi clears the selection so observers receive null rather than a stale
         // network.
-        if (wiFiData == WiFiData.a.a() || !wifiManager.isWifiEnabled) {
+        if (wiFiData == WiFiData.EMPTY || !wifiManager.isWifiEnabled) {
             mutableCurrentSelectedWifi.value = null
         } else {
             // Pick the scanned network the device is currently connected to
@@ -56,11 +56,11 @@ class SignalStrengthViewModel @Inject constructor(
         }
     }
     fun getCurrentWifiInfo(context: Context): WifiInfo? {
-        val connManager = connectivityManager(context)
+        val connManager = context.connectivityManager
         // Throws if the system reports no Wi-Fi network info.
         val networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!
         if (networkInfo.isConnected) {
-            val wifiManager = wifiManager(context)
+            val wifiManager = context.wifiManager
             val connectionInfo = wifiManager.connectionInfo
             // A connection with an empty SSID counts as not connected and yields null.
             if (connectionInfo != null && !TextUtils.isEmpty(connectionInfo.getSSID())) {
@@ -74,19 +74,19 @@ class SignalStrengthViewModel @Inject constructor(
         registerListening()
     }
     fun registerListening() {
-        MainContext.INSTANCE.scannerService.f(this)
+        MainContext.INSTANCE.scannerService.register(this)
     }
 
     fun startListening() {
-        if (!MainContext.INSTANCE.scannerService.b()) MainContext.INSTANCE.scannerService.a()
+        if (!MainContext.INSTANCE.scannerService.running()) MainContext.INSTANCE.scannerService.resume()
     }
 
     fun stopListening() {
-        if (MainContext.INSTANCE.scannerService.b()) MainContext.INSTANCE.scannerService.stop()
+        if (MainContext.INSTANCE.scannerService.running()) MainContext.INSTANCE.scannerService.stop()
     }
 
     fun removeListening() {
-        MainContext.INSTANCE.scannerService.c(this)
+        MainContext.INSTANCE.scannerService.unregister(this)
     }
 
     fun convertToListIfo(wiFiDetail:WiFiDetail): List<Pair<String, String>> {
@@ -112,7 +112,7 @@ class SignalStrengthViewModel @Inject constructor(
             Pair("SSID",wiFiDetail.wiFiIdentifier.ssid),
             Pair("BSSID", wiFiDetail.wiFiIdentifier.bssid),
             Pair(context.getString(R.string._security), security),
-            Pair(context.getString(R.string._frequency), wiFiDetail.wiFiSignal.level.toString() + "dBm"),
+            Pair(context.getString(R.string._frequency), wiFiDetail.wiFiSignal.primaryFrequency.toString() + " MHz"),
             Pair(context.getString(R.string._bandwidth), context.getString(wiFiDetail.wiFiSignal.wiFiBand.textResource)),
             Pair(context.getString(R.string._distance_estimate), wiFiDetail.wiFiSignal.distance.toString()),
             Pair(context.getString(R.string._standard), wiFiDetail.wiFiSignal.wiFiStandard.toString()),

@@ -8,19 +8,19 @@ import androidx.annotation.NonNull;
 import com.ralretia.vn.b1_project.R;
 import com.vrem.wifianalyzer.wifi.model.WiFiDetail;
 
-import app.core.zg3;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 public class WifiListFragmentDirections {
   @NonNull
-  public static ActionToCheckSecurityFragment actionToCheckSecurityFragment(
+  public static ActionToCheckSecurityFragment actionWifiListFragmentToCheckSecurityFragment(
       @NonNull WiFiDetail wiFiDetail) {
     return new ActionToCheckSecurityFragment(wiFiDetail);
   }
 
-  public static class ActionToCheckSecurityFragment implements zg3 {
+  public static class ActionToCheckSecurityFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToCheckSecurityFragment(@NonNull WiFiDetail wiFiDetail) {
@@ -42,7 +42,7 @@ public class WifiListFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("wiFiDetail")) {
         WiFiDetail wiFiDetail = (WiFiDetail) arguments.get("wiFiDetail");
@@ -58,7 +58,7 @@ public class WifiListFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_wifiListFragment_to_checkSecurityFragment;
     }
 
@@ -83,7 +83,7 @@ public class WifiListFragmentDirections {
       if (getWiFiDetail() != null ? !getWiFiDetail().equals(that.getWiFiDetail()) : that.getWiFiDetail() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -93,13 +93,13 @@ public class WifiListFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getWiFiDetail() != null ? getWiFiDetail().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionWifiListFragmentToCheckSecurityFragment(actionId=" + b() + "){"
+      return "ActionWifiListFragmentToCheckSecurityFragment(actionId=" + getActionId() + "){"
           + "wiFiDetail=" + getWiFiDetail()
           + "}";
     }

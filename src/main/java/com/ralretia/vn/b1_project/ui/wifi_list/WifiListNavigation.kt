@@ -7,14 +7,14 @@ import com.ralretia.vn.b1_project.utils.showInterNextAction
 import com.vrem.wifianalyzer.wifi.model.WiFiDetail
 
 class WifiListNavigation(val fragment: WifiListFragment) : BaseNavigation() {
-    override fun getBaseFragment(): BaseFragment<*, *> = fragment
+    override fun fragment(): BaseFragment<*, *> = fragment
 
     fun gotoCheckSecurity(wifiDetail: WiFiDetail){
         // Navigation happens only inside this callback, so the move to the security check waits
         // until showInterNextAction invokes it.
-        fragment.showInterNextAction(nextAction = "open_screen_19") {
+        fragment.showInterNextAction(nextScreen = "open_screen_19") {
             val action = WifiListFragmentDirections.actionWifiListFragmentToCheckSecurityFragment(wifiDetail)
-            navigateTo(R.id.wifiListFragment, action)
+            navigate(R.id.wifiListFragment, action)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.vrem.wifianalyzer.wifi.model.Security
 import com.vrem.wifianalyzer.wifi.model.Strength
 import com.vrem.wifianalyzer.wifi.model.WiFiData
 import com.vrem.wifianalyzer.wifi.model.WiFiDetail
-import com.vrem.wifianalyzer.wifi.predicate.e
+import com.vrem.wifianalyzer.wifi.predicate.makeAccessPointsPredicate
 import com.vrem.wifianalyzer.wifi.scanner.UpdateNotifier
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -31,15 +31,15 @@ class WifiListViewModel @Inject constructor(@ApplicationContext private val cont
     val listWifiNotConnected: LiveData<List<WiFiDetail>> = mutableListWifiNotConnected
     private val wifiManager = context.wifiManager
     val settings = MainContext.INSTANCE.settings
-    val predicate = settings.e()
+    val predicate = makeAccessPointsPredicate(settings)
 
     override fun update(wiFiData: WiFiData) {
         val filteredWiFiDetails =
-            wiFiData.o(predicate, settings.A(), settings.m())
+            wiFiData.wiFiDetails(predicate, settings.sortBy(), settings.groupBy())
 
         // When the scan equals this value or Wi-Fi is disabled, nothing counts as connected and
         // the whole filtered list is shown.
-        val isEmpty: Boolean = (wiFiData == WiFiData.a.a())
+        val isEmpty: Boolean = (wiFiData == WiFiData.EMPTY)
         if (isEmpty || !wifiManager.isWifiEnabled) {
             // setValue applies immediately, so this branch must run on the main thread.
             mutableCurrentSelectedWifi.value = null
@@ -109,21 +109,21 @@ class WifiListViewModel @Inject constructor(@ApplicationContext private val cont
     }
 
     fun registerListening() {
-        MainContext.INSTANCE.scannerService.f(this)
+        MainContext.INSTANCE.scannerService.register(this)
     }
 
     fun removeListening() {
-        MainContext.INSTANCE.scannerService.c(this)
+        MainContext.INSTANCE.scannerService.unregister(this)
     }
 
     fun startListening() {
-        if (!MainContext.INSTANCE.scannerService.b()) {
-            MainContext.INSTANCE.scannerService.a()
+        if (!MainContext.INSTANCE.scannerService.running()) {
+            MainContext.INSTANCE.scannerService.resume()
         }
     }
 
     fun stopListening() {
-        if (MainContext.INSTANCE.scannerService.b()) {
+        if (MainContext.INSTANCE.scannerService.running()) {
             MainContext.INSTANCE.scannerService.stop()
         }
     }
