@@ -25,11 +25,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTURNONFAILED = 2;
 
+  private static final int LAYOUT_FRAGMENTWIFILIST = 3;
+
+  private static final int LAYOUT_ITEMWIFI = 4;
+
+  private static final int LAYOUT_CHECKSECURITYFRAGMENT = 5;
+
+  private static final int LAYOUT_FRAGMENTCHECKSECURITY = 6;
+
+  private static final int LAYOUT_FRAGMENTSIGNALSTRENGTH = 7;
+
+  private static final int LAYOUT_ITEMSIGNALSTRENGTH = 8;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_password, LAYOUT_DIALOGSHOWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turn_on_failed, LAYOUT_DIALOGTURNONFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_list, LAYOUT_FRAGMENTWIFILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wifi, LAYOUT_ITEMWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_security_fragment, LAYOUT_CHECKSECURITYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_security, LAYOUT_FRAGMENTCHECKSECURITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signal_strength, LAYOUT_FRAGMENTSIGNALSTRENGTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_signal_strength, LAYOUT_ITEMSIGNALSTRENGTH);
   }
 
   @Override
@@ -52,6 +70,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTurnOnFailedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_turn_on_failed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWIFILIST: {
+          if ("layout/fragment_wifi_list_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentWifiListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wifi_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWIFI: {
+          if ("layout/item_wifi_0".equals(tag)) {
+            return new app.core.ItemWifiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wifi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHECKSECURITYFRAGMENT: {
+          if ("layout/check_security_fragment_0".equals(tag)) {
+            return new app.core.CheckSecurityFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for check_security_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHECKSECURITY: {
+          if ("layout/fragment_check_security_0".equals(tag)) {
+            return new app.core.FragmentCheckSecurityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_check_security is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNALSTRENGTH: {
+          if ("layout/fragment_signal_strength_0".equals(tag)) {
+            return new app.core.SignalStrengthBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signal_strength is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSIGNALSTRENGTH: {
+          if ("layout/item_signal_strength_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.ItemSignalStrengthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_signal_strength is invalid. Received: " + tag);
         }
       }
     }
@@ -129,6 +183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/dialog_show_password_0", R.layout.dialog_show_password);
       sKeys.put("layout/dialog_turn_on_failed_0", R.layout.dialog_turn_on_failed);
+      sKeys.put("layout/fragment_wifi_list_0", R.layout.fragment_wifi_list);
+      sKeys.put("layout/item_wifi_0", R.layout.item_wifi);
+      sKeys.put("layout/check_security_fragment_0", R.layout.check_security_fragment);
+      sKeys.put("layout/fragment_check_security_0", R.layout.fragment_check_security);
+      sKeys.put("layout/fragment_signal_strength_0", R.layout.fragment_signal_strength);
+      sKeys.put("layout/item_signal_strength_0", R.layout.item_signal_strength);
     }
   }
 }
