@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.core.DialogTurnOnFailedBindingImpl;
 
 import com.ralretia.vn.b1_project.databinding.DialogShowPasswordBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentSplashBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,23 +26,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTURNONFAILED = 2;
 
-  private static final int LAYOUT_FRAGMENTWIFILIST = 3;
+  private static final int LAYOUT_FRAGMENTSPLASH = 3;
 
-  private static final int LAYOUT_ITEMWIFI = 4;
+  private static final int LAYOUT_FRAGMENTWIFILIST = 4;
 
-  private static final int LAYOUT_CHECKSECURITYFRAGMENT = 5;
+  private static final int LAYOUT_ITEMWIFI = 5;
 
-  private static final int LAYOUT_FRAGMENTCHECKSECURITY = 6;
+  private static final int LAYOUT_CHECKSECURITYFRAGMENT = 6;
 
-  private static final int LAYOUT_FRAGMENTSIGNALSTRENGTH = 7;
+  private static final int LAYOUT_FRAGMENTCHECKSECURITY = 7;
 
-  private static final int LAYOUT_ITEMSIGNALSTRENGTH = 8;
+  private static final int LAYOUT_FRAGMENTSIGNALSTRENGTH = 8;
+
+  private static final int LAYOUT_ITEMSIGNALSTRENGTH = 9;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_password, LAYOUT_DIALOGSHOWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turn_on_failed, LAYOUT_DIALOGTURNONFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_list, LAYOUT_FRAGMENTWIFILIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wifi, LAYOUT_ITEMWIFI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_security_fragment, LAYOUT_CHECKSECURITYFRAGMENT);
@@ -70,6 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTurnOnFailedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_turn_on_failed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPLASH: {
+          if ("layout/fragment_splash_0".equals(tag)) {
+            return new FragmentSplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWIFILIST: {
           if ("layout/fragment_wifi_list_0".equals(tag)) {
@@ -183,6 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/dialog_show_password_0", R.layout.dialog_show_password);
       sKeys.put("layout/dialog_turn_on_failed_0", R.layout.dialog_turn_on_failed);
+      sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_wifi_list_0", R.layout.fragment_wifi_list);
       sKeys.put("layout/item_wifi_0", R.layout.item_wifi);
       sKeys.put("layout/check_security_fragment_0", R.layout.check_security_fragment);
