@@ -136,6 +136,7 @@ fi
 
 # source-tree modules whose code names their own R (com.android.fullhd.adssdk.R) get one too
 packages+=(com.android.fullhd.adssdk)
+packages+=(com.test.dialognew)
 
 # 4. Library R classes. aapt --extra-packages would write the whole R (~46k lines) once per
 # library (169 MB here); instead each library package gets an R whose nested classes extend the

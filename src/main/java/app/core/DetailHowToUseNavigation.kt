@@ -8,5 +8,5 @@ class DetailHowToUseNavigation(val fragment: DetailHowToUseFragment) : BaseNavig
     /**
      * Always returns the same fragment given to the constructor.
      */
-    override fun getBaseFragment(): BaseFragment<*, *> = fragment
+    override fun fragment(): BaseFragment<*, *> = fragment
 }

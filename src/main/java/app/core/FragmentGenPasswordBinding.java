@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralretia.vn.b1_project.R;
@@ -16,7 +19,7 @@ import com.ralretia.vn.b1_project.ui.gen_password.GenPasswordNavigation;
 public class FragmentGenPasswordBinding extends BaseGenPasswordBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -27,7 +30,7 @@ public class FragmentGenPasswordBinding extends BaseGenPasswordBinding  {
     public FragmentGenPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty slots are collected: root at 0, ivLock at 1, and the ids in sViewsWithIds at 2 to
         // 19. The casts below index this array, so they must keep the same slot numbers.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public FragmentGenPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,13 +59,13 @@ public class FragmentGenPasswordBinding extends BaseGenPasswordBinding  {
         this.ivLock.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        // Marks the initial state dirty so the first pass of m() loads the lock image.
-        U();
+        setRootTag(root);
+        // Marks the initial state dirty so the first pass of executeBindings() loads the lock image.
+        invalidateAll();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,21 +75,21 @@ public class FragmentGenPasswordBinding extends BaseGenPasswordBinding  {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces every bit with 0x2 alone, so only the lock image is bound again.
                 mDirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (14 == variableId) {
                 setNavigation((GenPasswordNavigation) variable);
@@ -99,21 +102,21 @@ public class FragmentGenPasswordBinding extends BaseGenPasswordBinding  {
 
     @Override
     public void setNavigation(@Nullable GenPasswordNavigation Navigation) {
-        // Marks nothing dirty and m() never reads navigation, so setting it triggers no rebind.
+        // Marks nothing dirty and executeBindings() never reads navigation, so setting it triggers no rebind.
         this.navigation = Navigation;
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // Flags are read and cleared under the same lock U() uses, so a bit set after this swap
+        // Flags are read and cleared under the same lock invalidateAll() uses, so a bit set after this swap
         // waits for the next pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Runs only after U() has set 0x2; later passes with other bits leave the image alone.
+        // Runs only after invalidateAll() has set 0x2; later passes with other bits leave the image alone.
         if ((dirtyFlags & 0x2L) != 0) {
-                com.ralretia.vn.b1_project.utils.BindingAdapterKt.loadImage(this.ivLock, null, null, null, null, DrawableResources.getDrawable(this.ivLock.getContext(), R.drawable.img_lock_x3), null, null, null);
+                com.ralretia.vn.b1_project.utils.BindingAdapterKt.loadImage(this.ivLock, null, null, null, null, AppCompatResources.getDrawable(this.ivLock.getContext(), R.drawable.img_lock_x3), null, null, null);
         }
     }
 

@@ -3,7 +3,8 @@ package app.core;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.o;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -43,12 +44,12 @@ public class GenPasswordSuccessFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public static GenPasswordSuccessFragmentArgs fromSavedStateHandle(
-          @NonNull o savedStateHandle) {
+          @NonNull SavedStateHandle savedStateHandle) {
     GenPasswordSuccessFragmentArgs __result = new GenPasswordSuccessFragmentArgs();
     // Same rules as fromBundle: a missing or null passGen throws.
-    if (savedStateHandle.f("passGen")) {
+    if (savedStateHandle.contains("passGen")) {
       String passGen;
-      passGen = (String) savedStateHandle.h("passGen");
+      passGen = (String) savedStateHandle.get("passGen");
       if (passGen == null) {
         throw new IllegalArgumentException("Argument \"passGen\" is marked as non-null but was passed a null value.");
       }
@@ -80,11 +81,11 @@ public class GenPasswordSuccessFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public o toSavedStateHandle() {
-    o __result = new o();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("passGen")) {
       String passGen = (String) arguments.get("passGen");
-      __result.q("passGen", passGen);
+      __result.set("passGen", passGen);
     }
     return __result;
   }

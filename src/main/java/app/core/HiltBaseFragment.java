@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,9 +15,14 @@ import com.ralretia.vn.b1_project.base.BaseFragment;
 import com.ralretia.vn.b1_project.base.BaseNavigation;
 import com.ralretia.vn.b1_project.ui.how_to_use.HowToUseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements it1 {
+public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
@@ -27,7 +34,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
      * it is created only once.
      */
     @Override
-    public final FragmentComponentManager t() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -47,8 +54,8 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
      */
     public final void initializeContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.c(super.getContext(), this);
-            this.disableGetContext = nm1.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -60,7 +67,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((HowToUseFragmentInjector) this.b()).injectHowToUseFragment((HowToUseFragment) ss5.a(this));
+            ((HowToUseFragmentInjector) this.generatedComponent()).injectHowToUseFragment((HowToUseFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -78,7 +85,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
     }
 
     @Override
-    @uz
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         this.initializeContext();
@@ -90,25 +97,25 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning leaves the base inflater untouched, while views inflated here get the
         // component-aware context.
-        return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    @mx2
-    @uz
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         boolean activityMatches;
         // A null wrapper means this is the first attach. Any later attach must come with the same
         // activity.
-        if (wrapper != null && FragmentComponentManager.e(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             activityMatches = false;
         } else {
             activityMatches = true;
         }
 
-        b84.d(
+        Preconditions.checkState(
                 activityMatches,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -117,19 +124,19 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
     }
 
     /**
-     * Called at most once, under componentLock, from t().
+     * Called at most once, under componentLock, from componentManager().
      */
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object b() {
-        return this.t().b();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return lt0.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.DataBindingMapper;
-import app.core.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import app.core.DialogRateBindingImpl;
 import app.core.DialogFeedbackUsefulBindingImpl;
 
@@ -17,9 +17,9 @@ import java.util.List;
 
 /**
  * Maps this module's two layouts to their binding classes. Other layouts are left to the child
- * mapper listed in getChildren.
+ * mapper listed in collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_DIALOGFEEDBACKUSEFUL = 1;
 
   public static final int LAYOUT_DIALOGRATE = 2;
@@ -36,14 +36,14 @@ public class DataBinderMapperImpl extends DataBindingMapper {
   }
 
   @Override
-  public List<DataBindingMapper> getChildren() {
-    ArrayList<DataBindingMapper> result = new ArrayList<DataBindingMapper>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding bindView(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_ID_TO_CODE.get(layoutId);
     // An unknown layout id returns null. A known layout with no tag throws RuntimeException, and
     // one with any other tag throws IllegalArgumentException.
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBindingMapper {
   }
 
   @Override
-  public ViewDataBinding bindView(BindingComponent component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // An empty or null array returns null. Otherwise only the first view's tag is checked, and the
     // result is always null.
     if(view == null || view.length == 0) {
@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends DataBindingMapper {
   }
 
   @Override
-  public String getViewTypeName(int id) {
+  public String convertBrIdToString(int id) {
     // Only id 0 is registered; any other id gives null.
     return VariableNames.ID_TO_VARIABLE.get(id);
   }

@@ -25,11 +25,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTURNONFAILED = 2;
 
+  private static final int LAYOUT_FRAGMENTGENPASSWORD = 3;
+
+  private static final int LAYOUT_FRAGMENTGENPASSWORDSUCCESS = 4;
+
+  private static final int LAYOUT_FRAGMENTHOWTOUSE = 5;
+
+  private static final int LAYOUT_ITEMHOWTOUSE = 6;
+
+  private static final int LAYOUT_FRAGMENTDETAILHOWTOUSE = 7;
+
+  private static final int LAYOUT_LAYOUTQUESTION1 = 8;
+
+  private static final int LAYOUT_LAYOUTQUESTION3 = 9;
+
+  private static final int LAYOUT_LAYOUTQUESTION5 = 10;
+
+  private static final int LAYOUT_FRAGMENTSETTING = 11;
+
+  private static final int LAYOUT_ITEMSETTING = 12;
+
+  private static final int LAYOUT_ITEMVERSION = 13;
+
+  private static final int LAYOUT_ICDIVIDER = 14;
+
+  private static final int LAYOUT_ITEMSPACEDEVIDER = 15;
+
+  private static final int LAYOUT_FRAGMENTPOLICY = 16;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_password, LAYOUT_DIALOGSHOWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turn_on_failed, LAYOUT_DIALOGTURNONFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gen_password, LAYOUT_FRAGMENTGENPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gen_password_success, LAYOUT_FRAGMENTGENPASSWORDSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_how_to_use, LAYOUT_FRAGMENTHOWTOUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_how_to_use, LAYOUT_ITEMHOWTOUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detail_how_to_use, LAYOUT_FRAGMENTDETAILHOWTOUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_question_1, LAYOUT_LAYOUTQUESTION1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_question_3, LAYOUT_LAYOUTQUESTION3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_question_5, LAYOUT_LAYOUTQUESTION5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_setting, LAYOUT_ITEMSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_version, LAYOUT_ITEMVERSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ic_divider, LAYOUT_ICDIVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space_devider, LAYOUT_ITEMSPACEDEVIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy, LAYOUT_FRAGMENTPOLICY);
   }
 
   @Override
@@ -52,6 +94,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTurnOnFailedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_turn_on_failed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGENPASSWORD: {
+          if ("layout/fragment_gen_password_0".equals(tag)) {
+            return new app.core.FragmentGenPasswordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gen_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGENPASSWORDSUCCESS: {
+          if ("layout/fragment_gen_password_success_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentGenPasswordSuccessBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gen_password_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOWTOUSE: {
+          if ("layout/fragment_how_to_use_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentHowToUseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_how_to_use is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOWTOUSE: {
+          if ("layout/item_how_to_use_0".equals(tag)) {
+            return new app.core.ContentItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_how_to_use is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDETAILHOWTOUSE: {
+          if ("layout/fragment_detail_how_to_use_0".equals(tag)) {
+            return new app.core.QuestionLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_detail_how_to_use is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTQUESTION1: {
+          if ("layout/layout_question_1_0".equals(tag)) {
+            return new app.core.Question1State(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_question_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTQUESTION3: {
+          if ("layout/layout_question_3_0".equals(tag)) {
+            return new app.core.Question3State(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_question_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTQUESTION5: {
+          if ("layout/layout_question_5_0".equals(tag)) {
+            return new app.core.Question5State(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_question_5 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTING: {
+          if ("layout/fragment_setting_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSETTING: {
+          if ("layout/item_setting_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.ItemSettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVERSION: {
+          if ("layout/item_version_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.ItemVersionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_version is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ICDIVIDER: {
+          if ("layout/ic_divider_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.IcDividerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ic_divider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSPACEDEVIDER: {
+          if ("layout/item_space_devider_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.ItemSpaceDeviderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_space_devider is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPOLICY: {
+          if ("layout/fragment_policy_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentPolicyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_policy is invalid. Received: " + tag);
         }
       }
     }
@@ -83,6 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.test.dialognew.DataBinderMapperImpl());
     return result;
   }
 
@@ -129,6 +256,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/dialog_show_password_0", R.layout.dialog_show_password);
       sKeys.put("layout/dialog_turn_on_failed_0", R.layout.dialog_turn_on_failed);
+      sKeys.put("layout/fragment_gen_password_0", R.layout.fragment_gen_password);
+      sKeys.put("layout/fragment_gen_password_success_0", R.layout.fragment_gen_password_success);
+      sKeys.put("layout/fragment_how_to_use_0", R.layout.fragment_how_to_use);
+      sKeys.put("layout/item_how_to_use_0", R.layout.item_how_to_use);
+      sKeys.put("layout/fragment_detail_how_to_use_0", R.layout.fragment_detail_how_to_use);
+      sKeys.put("layout/layout_question_1_0", R.layout.layout_question_1);
+      sKeys.put("layout/layout_question_3_0", R.layout.layout_question_3);
+      sKeys.put("layout/layout_question_5_0", R.layout.layout_question_5);
+      sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+      sKeys.put("layout/item_setting_0", R.layout.item_setting);
+      sKeys.put("layout/item_version_0", R.layout.item_version);
+      sKeys.put("layout/ic_divider_0", R.layout.ic_divider);
+      sKeys.put("layout/item_space_devider_0", R.layout.item_space_devider);
+      sKeys.put("layout/fragment_policy_0", R.layout.fragment_policy);
     }
   }
 }

@@ -2,44 +2,48 @@ package com.ralretia.vn.b1_project;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.core.ModelBoundCallback;
-import app.core.ModelAttachCallback;
-import app.core.LayoutResource;
 import app.core.HowToUseItemModelBuilder;
-import app.core.ModelVisibilityCallback;
-import app.core.ModelStateCallback;
-import app.core.ModelLongClickCallback;
-import app.core.GeneratedModel;
-import app.core.Nullable;
-import app.core.DataBindingItemModel;
 
 /**
  * Binds title, content, iconRes and onClickItem into the item_how_to_use layout. Listeners and
- * attributes are cleared by l4, and are compared in equals and hashCode.
+ * attributes are cleared by reset, and are compared in equals and hashCode.
  */
-public class HowToUseItemModel extends DataBindingItemModel
-    implements GeneratedModel<DataBindingItemModel.Holder>, HowToUseItemModelBuilder {
+public class HowToUseItemModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingHolder>, HowToUseItemModelBuilder {
   /**
    * The four callback fields count in equals and hashCode only by whether they are set, never by
    * which callback they hold.
    */
-  public ModelBoundCallback<HowToUseItemModel, DataBindingItemModel.Holder> boundListener;
-  public ModelVisibilityCallback<HowToUseItemModel, DataBindingItemModel.Holder> visibilityStateListener;
-  public ModelStateCallback<HowToUseItemModel, DataBindingItemModel.Holder> visibilityListener;
-  public ModelLongClickCallback<HowToUseItemModel, DataBindingItemModel.Holder> modelVisibilityListener;
+  public OnModelBoundListener<HowToUseItemModel, DataBindingHolder> boundListener;
+  public OnModelUnboundListener<HowToUseItemModel, DataBindingHolder> visibilityStateListener;
+  public OnModelVisibilityChangedListener<HowToUseItemModel, DataBindingHolder> visibilityListener;
+  public OnModelVisibilityStateChangedListener<HowToUseItemModel, DataBindingHolder> modelVisibilityListener;
   public String title_String = null;
   public String content_String = null;
   public Integer iconRes_Integer = null;
   public View.OnClickListener onClickItem_OnClickListener = null;
 
   @Override
-  public void H3(com.airbnb.epoxy.g controller) {
-    super.H3(controller);
-    I3(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -66,7 +70,7 @@ public class HowToUseItemModel extends DataBindingItemModel
    * of another class gets a full rebind with all four ids.
    */
   @Override
-  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.i previouslyBoundModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof HowToUseItemModel)) {
       // If the previous model is of another type then update all attributes
       setDataBindingVariables(binding);
@@ -95,8 +99,8 @@ public class HowToUseItemModel extends DataBindingItemModel
    * The unbind callback runs after the superclass handling, with the same holder.
    */
   @Override
-  public void r4(DataBindingItemModel.Holder holder) {
-    super.r4(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
     if (visibilityStateListener != null) {
       visibilityStateListener.onModelUnbound(this, holder);
     }
@@ -104,7 +108,7 @@ public class HowToUseItemModel extends DataBindingItemModel
 
   @Override
   public HowToUseItemModel content(String content) {
-    f4();
+    onMutation();
     this.content_String = content;
     return this;
   }
@@ -114,25 +118,26 @@ public class HowToUseItemModel extends DataBindingItemModel
   }
 
   /**
-   * The bound callback runs before s4 is given the message and position.
+   * The bound callback runs before validateStateHasNotChangedSinceAdded is given the message and
+   * position.
    */
   @Override
-  public void handlePostBind(DataBindingItemModel.Holder holder, int position) {
+  public void handlePostBind(DataBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }
-    s4("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(com.airbnb.epoxy.j diffInfo, DataBindingItemModel.Holder holder,
+  public void handlePreBind(EpoxyViewHolder diffInfo, DataBindingHolder holder,
       int position) {
-    s4("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public HowToUseItemModel iconRes(Integer iconRes) {
-    f4();
+    onMutation();
     this.iconRes_Integer = iconRes;
     return this;
   }
@@ -148,8 +153,8 @@ public class HowToUseItemModel extends DataBindingItemModel
    */
   @Override
   public HowToUseItemModel onBind(
-      ModelBoundCallback<HowToUseItemModel, DataBindingItemModel.Holder> listener) {
-    f4();
+      OnModelBoundListener<HowToUseItemModel, DataBindingHolder> listener) {
+    onMutation();
     boundListener = listener;
     return this;
   }
@@ -157,7 +162,7 @@ public class HowToUseItemModel extends DataBindingItemModel
   @Override
   public HowToUseItemModel onClickItem(
       View.OnClickListener listener) {
-    f4();
+    onMutation();
     this.onClickItem_OnClickListener = listener;
     return this;
   }
@@ -168,8 +173,8 @@ public class HowToUseItemModel extends DataBindingItemModel
    */
   @Override
   public HowToUseItemModel onClickItem(
-      ModelAttachCallback<HowToUseItemModel, DataBindingItemModel.Holder> listener) {
-    f4();
+      OnModelClickListener<HowToUseItemModel, DataBindingHolder> listener) {
+    onMutation();
     if (listener == null) {
       this.onClickItem_OnClickListener = null;
     } else {
@@ -180,16 +185,16 @@ public class HowToUseItemModel extends DataBindingItemModel
 
   @Override
   public HowToUseItemModel onUnbind(
-      ModelVisibilityCallback<HowToUseItemModel, DataBindingItemModel.Holder> listener) {
-    f4();
+      OnModelUnboundListener<HowToUseItemModel, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
   public HowToUseItemModel onVisibilityChanged(
-      ModelStateCallback<HowToUseItemModel, DataBindingItemModel.Holder> listener) {
-    f4();
+      OnModelVisibilityChangedListener<HowToUseItemModel, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -220,18 +225,18 @@ public class HowToUseItemModel extends DataBindingItemModel
    * values.
    */
   @Override
-  public void i4(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, DataBindingItemModel.Holder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingHolder holder) {
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.i4(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public HowToUseItemModel onVisibilityStateChanged(
-      ModelLongClickCallback<HowToUseItemModel, DataBindingItemModel.Holder> listener) {
-    f4();
+      OnModelVisibilityStateChangedListener<HowToUseItemModel, DataBindingHolder> listener) {
+    onMutation();
     this.modelVisibilityListener = listener;
     return this;
   }
@@ -240,11 +245,11 @@ public class HowToUseItemModel extends DataBindingItemModel
    * The state callback runs before the superclass handling.
    */
   @Override
-  public void j4(int visibilityState, DataBindingItemModel.Holder holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     if (modelVisibilityListener != null) {
       modelVisibilityListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.j4(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   /**
@@ -267,11 +272,11 @@ public class HowToUseItemModel extends DataBindingItemModel
   }
 
   /**
-   * Nulls every listener and attribute before super.l4, so afterwards the model compares as one
+   * Nulls every listener and attribute before super.reset, so afterwards the model compares as one
    * with nothing set.
    */
   @Override
-  public HowToUseItemModel l4() {
+  public HowToUseItemModel reset() {
     boundListener = null;
     visibilityStateListener = null;
     modelVisibilityListener = null;
@@ -280,13 +285,13 @@ public class HowToUseItemModel extends DataBindingItemModel
     content_String = null;
     iconRes_Integer = null;
     onClickItem_OnClickListener = null;
-    super.l4();
+    super.reset();
     return this;
   }
 
   @Override
   public HowToUseItemModel title(String title) {
-    f4();
+    onMutation();
     this.title_String = title;
     return this;
   }
@@ -311,140 +316,76 @@ public class HowToUseItemModel extends DataBindingItemModel
   }
 
   @Override
-  @LayoutResource
-  public int N3() {
+  @LayoutRes
+  public int getDefaultLayout() {
     return R.layout.item_how_to_use;
   }
 
   @Override
-  public HowToUseItemModel T3() {
-    super.T3();
+  public HowToUseItemModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
-  public HowToUseItemModel n4() {
-    super.n4();
+  public HowToUseItemModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public HowToUseItemModel o4(boolean hasFixedSize) {
-    super.o4(hasFixedSize);
+  public HowToUseItemModel show(boolean hasFixedSize) {
+    super.show(hasFixedSize);
     return this;
   }
 
   @Override
   public HowToUseItemModel spanSizeOverride(
-      @Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
-    super.q4(spanSizeOverride);
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public HowToUseItemModel layout(@LayoutResource int layoutRes) {
-    super.d4(layoutRes);
+  public HowToUseItemModel layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
-  /**
-   * This is the side that calls super.V3. id(long) routes here, so the pair cannot recurse.
-   */
   @Override
-  public HowToUseItemModel V3(long id1) {
-    super.V3(id1);
+  public HowToUseItemModel id(long id1) {
+    super.id(id1);
     return this;
   }
 
-  /**
-   * This is the side that calls super.W3. W3 routes here, so neither of the two may be changed to
-   * call the other back.
-   */
   @Override
   public HowToUseItemModel id(long id1, long id2) {
-    super.W3(id1, id2);
-    return this;
-  }
-
-  /**
-   * This is the side that calls super.X3. id(CharSequence) routes here, so the pair cannot
-   * recurse.
-   */
-  @Override
-  public HowToUseItemModel X3(@Nullable CharSequence key) {
-    super.X3(key);
+    super.id(id1, id2);
     return this;
   }
 
   @Override
-  public HowToUseItemModelBuilder id(long arg0) {
-    return V3(arg0);
-  }
-
-  @Override
-  public HowToUseItemModelBuilder id(@Nullable CharSequence key1) {
-    return X3(key1);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i W3(long id1, long id2) {
-    return id(id1, id2);
+  public HowToUseItemModel id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
   }
 
   @Override
   public HowToUseItemModel id(@Nullable CharSequence value,
       @Nullable CharSequence... charSequenceArray) {
-    super.Z3(value, charSequenceArray);
+    super.id(value, charSequenceArray);
     return this;
   }
 
   @Override
   public HowToUseItemModel id(@Nullable CharSequence key, long id1) {
-    super.Y3(key, id1);
+    super.id(key, id1);
     return this;
   }
 
   @Override
   public HowToUseItemModel id(@Nullable Number... hashCodes) {
-    super.a4(hashCodes);
+    super.id(hashCodes);
     return this;
   }
-
-  /**
-   * This delegates to layout, which calls super.d4. If layout called d4 instead, the pair would
-   * recurse without end.
-   */
-  @Override
-  public com.airbnb.epoxy.i d4(@LayoutResource int layoutRes) {
-    return layout(layoutRes);
-  }
-
-  /**
-   * The CharSequence varargs overload of id calls super.Z3, which keeps this delegation from
-   * looping back here.
-   */
-  @Override
-  public com.airbnb.epoxy.i Z3(@Nullable CharSequence key, @Nullable CharSequence[] charSequenceArray) {
-    return id(key, charSequenceArray);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i Y3(@Nullable CharSequence key, long id1) {
-    return id(key, id1);
-  }
-
-  /**
-   * id(Number...) calls super.a4, which keeps this delegation from looping back here.
-   */
-  @Override
-  public com.airbnb.epoxy.i a4(@Nullable Number[] hashCodes) {
-    return id(hashCodes);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i q4(
-      @Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
-    return spanSizeOverride(spanSizeOverride);
-  }
-
 }

@@ -1,78 +1,83 @@
 package com.ralretia.vn.b1_project;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.ModelClickCallback;
-import app.core.LayoutResource;
-import app.core.ModelVisibilityCallback;
-import app.core.ModelStateCallback;
-import app.core.ModelLongClickCallback;
-import app.core.ModelBindHooks;
-import app.core.MaybeNull;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import app.core.IcDividerModelBuilder;
-import app.core.DataBindingModel;
 
 /**
  * Model representing view {@code ic_divider}.
  */
-public class IcDividerModel extends DataBindingModel implements ModelBindHooks<DataBindingModel.Holder>, IcDividerModelBuilder {
+public class IcDividerModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, IcDividerModelBuilder {
   /**
    * equals and hashCode compare these listeners only by nullness. Replacing one non-null listener
    * with another keeps the model equal.
    */
-  public ModelClickCallback<IcDividerModel, DataBindingModel.Holder> clickListener;
-  public ModelVisibilityCallback<IcDividerModel, DataBindingModel.Holder> unboundListener;
-  public ModelStateCallback<IcDividerModel, DataBindingModel.Holder> visibilityChangedListener;
-  public ModelLongClickCallback<IcDividerModel, DataBindingModel.Holder> visibilityStateChangedListener;
+  public OnModelBoundListener<IcDividerModel, DataBindingHolder> clickListener;
+  public OnModelUnboundListener<IcDividerModel, DataBindingHolder> unboundListener;
+  public OnModelVisibilityChangedListener<IcDividerModel, DataBindingHolder> visibilityChangedListener;
+  public OnModelVisibilityStateChangedListener<IcDividerModel, DataBindingHolder> visibilityStateChangedListener;
 
   @Override
-  public void H3(com.airbnb.epoxy.g controller) {
-    super.H3(controller);
-    I3(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void bindChanges(ViewDataBinding binding, com.airbnb.epoxy.i previouslyBoundModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof IcDividerModel)) {
-      validateBindingVariables(binding);
+      setDataBindingVariables(binding);
       return;
     }
     IcDividerModel that = (IcDividerModel)previouslyBoundModel;
   }
 
   @Override
-  public void r4(DataBindingModel.Holder holder) {
-    super.r4(holder);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.onUnbound(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void bind(DataBindingModel.Holder holder, int position) {
+  public void handlePostBind(DataBindingHolder holder, int position) {
     if (clickListener != null) {
-      clickListener.onBound(this, holder, position);
+      clickListener.onModelBound(this, holder, position);
     }
-    s4("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void checkBindingState(com.airbnb.epoxy.j group, DataBindingModel.Holder holder,
+  public void handlePreBind(EpoxyViewHolder group, DataBindingHolder holder,
       int position) {
-    s4("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void validateBindingVariables(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   /**
    * Sets the listener that is called when this model is bound.
    */
   @Override
-  public IcDividerModel setClickListener(ModelClickCallback<IcDividerModel, DataBindingModel.Holder> listener) {
-    // Every setter calls f4() before assigning. New setters follow the same order.
-    f4();
+  public IcDividerModel setClickListener(OnModelBoundListener<IcDividerModel, DataBindingHolder> listener) {
+    // Every setter calls onMutation() before assigning. New setters follow the same order.
+    onMutation();
     this.clickListener = listener;
     return this;
   }
@@ -82,8 +87,8 @@ public class IcDividerModel extends DataBindingModel implements ModelBindHooks<D
    */
   @Override
   public IcDividerModel setUnboundListener(
-      ModelVisibilityCallback<IcDividerModel, DataBindingModel.Holder> listener) {
-    f4();
+      OnModelUnboundListener<IcDividerModel, DataBindingHolder> listener) {
+    onMutation();
     this.unboundListener = listener;
     return this;
   }
@@ -93,20 +98,20 @@ public class IcDividerModel extends DataBindingModel implements ModelBindHooks<D
    */
   @Override
   public IcDividerModel setVisibilityChangedListener(
-      ModelStateCallback<IcDividerModel, DataBindingModel.Holder> visibilityChangedListener) {
-    f4();
+      OnModelVisibilityChangedListener<IcDividerModel, DataBindingHolder> visibilityChangedListener) {
+    onMutation();
     this.visibilityChangedListener = visibilityChangedListener;
     return this;
   }
 
   @Override
-  public void i4(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, DataBindingModel.Holder view) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingHolder view) {
     if (visibilityChangedListener != null) {
       visibilityChangedListener.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
 
-    super.i4(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   /**
@@ -115,28 +120,28 @@ public class IcDividerModel extends DataBindingModel implements ModelBindHooks<D
    */
   @Override
   public IcDividerModel setVisibilityStateChangedListener(
-      ModelLongClickCallback<IcDividerModel, DataBindingModel.Holder> visibilityStateChangedListener) {
-    f4();
+      OnModelVisibilityStateChangedListener<IcDividerModel, DataBindingHolder> visibilityStateChangedListener) {
+    onMutation();
     this.visibilityStateChangedListener = visibilityStateChangedListener;
     return this;
   }
 
   @Override
-  public void j4(int visibilityState, DataBindingModel.Holder view) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder view) {
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.onVisibilityStateChanged(this, view, visibilityState);
     }
 
-    super.j4(visibilityState, view);
+    super.onVisibilityStateChanged(visibilityState, view);
   }
 
   @Override
-  public IcDividerModel l4() {
+  public IcDividerModel reset() {
     clickListener = null;
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
-    super.l4();
+    super.reset();
 
     return this;
   }
@@ -181,119 +186,119 @@ public class IcDividerModel extends DataBindingModel implements ModelBindHooks<D
   }
 
   @Override
-  @LayoutResource
-  public int N3() {
+  @LayoutRes
+  public int getDefaultLayout() {
     return R.layout.ic_divider;
   }
 
   @Override
-  public IcDividerModel T3() {
-    super.T3();
+  public IcDividerModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
   public IcDividerModel setId(long id) {
-    super.V3(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i V3(long id) {
+  public EpoxyModel id(long id) {
     return setId(id);
   }
 
   @Override
-  public IcDividerModel W3(long id, long secondaryId) {
-    super.W3(id, secondaryId);
+  public IcDividerModel id(long id, long secondaryId) {
+    super.id(id, secondaryId);
     return this;
   }
 
   @Override
   public IcDividerModelBuilder setCompositeId(long id, long secondaryId) {
-    // Delegation runs one way only: W3 calls the superclass, never setCompositeId.
-    return W3(id, secondaryId);
+    // Delegation runs one way only: id(long, long) calls the superclass, never setCompositeId.
+    return id(id, secondaryId);
   }
 
   @Override
-  public IcDividerModel X3(@MaybeNull CharSequence key) {
-    super.X3(key);
+  public IcDividerModel id(@Nullable CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public IcDividerModelBuilder setKey(@MaybeNull CharSequence key) {
-    // X3 calls the superclass directly, so this delegation cannot loop.
-    return X3(key);
+  public IcDividerModelBuilder setKey(@Nullable CharSequence key) {
+    // id(CharSequence) calls the superclass directly, so this delegation cannot loop.
+    return id(key);
   }
 
   @Override
-  public IcDividerModel Y3(@MaybeNull CharSequence key, long id) {
-    super.Y3(key, id);
+  public IcDividerModel id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public IcDividerModelBuilder setKeyedId(@MaybeNull CharSequence key, long id) {
-    return Y3(key, id);
+  public IcDividerModelBuilder setKeyedId(@Nullable CharSequence key, long id) {
+    return id(key, id);
   }
 
   @Override
-  public IcDividerModel setKeys(@MaybeNull CharSequence key,
-      @MaybeNull CharSequence... extraKeys) {
-    super.Z3(key, extraKeys);
+  public IcDividerModel setKeys(@Nullable CharSequence key,
+      @Nullable CharSequence... extraKeys) {
+    super.id(key, extraKeys);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i Z3(@MaybeNull CharSequence key,
-      @MaybeNull CharSequence... extraKeys) {
+  public EpoxyModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... extraKeys) {
     return setKeys(key, extraKeys);
   }
 
   @Override
-  public IcDividerModel setIdsBridge(@MaybeNull Number... groupIds) {
-    super.a4(groupIds);
+  public IcDividerModel setIdsBridge(@Nullable Number... groupIds) {
+    super.id(groupIds);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i a4(@MaybeNull Number... groupIds) {
+  public EpoxyModel id(@Nullable Number... groupIds) {
     return setIdsBridge(groupIds);
   }
 
   @Override
-  public IcDividerModel setLayoutBridge(@LayoutResource int layoutRes) {
-    super.d4(layoutRes);
+  public IcDividerModel setLayoutBridge(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i d4(@LayoutResource int layoutRes) {
+  public EpoxyModel layout(@LayoutRes int layoutRes) {
     return setLayoutBridge(layoutRes);
   }
 
   @Override
-  public IcDividerModel n4() {
-    super.n4();
+  public IcDividerModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public IcDividerModel o4(boolean shown) {
-    super.o4(shown);
+  public IcDividerModel show(boolean shown) {
+    super.show(shown);
     return this;
   }
 
   @Override
   public IcDividerModel setSpanSizeLookupBridge(
-      @MaybeNull com.airbnb.epoxy.i.c spanSizeLookup) {
-    super.q4(spanSizeLookup);
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeLookup) {
+    super.spanSizeOverride(spanSizeLookup);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i q4(@MaybeNull com.airbnb.epoxy.i.c spanSizeLookup) {
+  public EpoxyModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeLookup) {
     return setSpanSizeLookupBridge(spanSizeLookup);
   }
 }

@@ -4,52 +4,54 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.core.DataBindingModel;
-import app.core.GeneratedModel;
-import app.core.LayoutRes;
-import app.core.ModelClickCallback;
-import app.core.ModelLongClickCallback;
-import app.core.ModelStateCallback;
-import app.core.ModelViewClickCallback;
-import app.core.ModelVisibilityCallback;
-import app.core.Nullable;
 import app.core.SettingModelBuilder;
 
 /**
- * Data-binding list item for the item_setting layout. Every setter calls assertNotAdded, so fields
+ * Data-binding list item for the item_setting layout. Every setter calls onMutation, so fields
  * may only change before the model is added to a controller. reset() puts all of them back to
  * null.
  */
-public class ItemSettingModel extends DataBindingModel
-	implements GeneratedModel<DataBindingModel.Holder>, SettingModelBuilder {
+public class ItemSettingModel extends DataBindingEpoxyModel
+	implements GeneratedModel<DataBindingHolder>, SettingModelBuilder {
   public Integer iconRes;
 
   public String title;
 
   public View.OnClickListener onClickItem;
 
-  public ModelClickCallback<ItemSettingModel, Holder> onBindListener;
+  public OnModelBoundListener<ItemSettingModel, DataBindingHolder> onBindListener;
 
-  public ModelVisibilityCallback<ItemSettingModel, Holder> onVisibilityStateChangedListener;
+  public OnModelUnboundListener<ItemSettingModel, DataBindingHolder> onVisibilityStateChangedListener;
 
-  public ModelStateCallback<ItemSettingModel, Holder> onVisibilityChangedListener;
+  public OnModelVisibilityChangedListener<ItemSettingModel, DataBindingHolder> onVisibilityChangedListener;
 
-  public ModelLongClickCallback<ItemSettingModel, Holder> onModelUnboundListener;
+  public OnModelVisibilityStateChangedListener<ItemSettingModel, DataBindingHolder> onModelUnboundListener;
   @Override
   public void addTo(EpoxyController controller) {
-    // The base addTo runs first, and applyBindings follows it.
+    // The base addTo runs first, and addWithDebugValidation follows it.
     super.addTo(controller);
-    applyBindings(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void validateBindingVariables(ViewDataBinding binding) {
-    // Each variable id here must match the id used for the same field in bindChanges. If the
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    // Each variable id here must match the id used for the same field in the two-argument setDataBindingVariables. If the
     // layout has no such variable, setVariable returns false and binding throws instead of leaving
     // the view blank.
     if (!binding.setVariable(7, iconRes)) {
@@ -64,11 +66,11 @@ public class ItemSettingModel extends DataBindingModel
   }
 
   @Override
-  public void bindChanges(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // With no previous model of this type there is nothing to diff against. Every variable is set
     // again and checked, as on a first bind.
     if (!(previousModel instanceof ItemSettingModel)) {
-      validateBindingVariables(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemSettingModel that = (ItemSettingModel) previousModel;
@@ -89,22 +91,22 @@ public class ItemSettingModel extends DataBindingModel
   }
 
   @Override
-  public void unbind(Holder holder) {
+  public void unbind(DataBindingHolder holder) {
     super.unbind(holder);
     // The callback held in this field runs after the base unbind has finished.
     if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.a(this, holder);
+      onVisibilityStateChangedListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void bind(Holder holder, int position) {
+  public void handlePostBind(DataBindingHolder holder, int position) {
     // The callback runs before the check, so any change it makes to the model is covered by that
     // check.
     if (onBindListener != null) {
-      onBindListener.a(this, holder, position);
+      onBindListener.onModelBound(this, holder, position);
     }
-    reportChange("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @LayoutRes
@@ -118,15 +120,15 @@ public class ItemSettingModel extends DataBindingModel
    */
   @Override
   public ItemSettingModel setOnClickItem(View.OnClickListener onClickItem) {
-    assertNotAdded();
+    onMutation();
     this.onClickItem = onClickItem;
     return this;
   }
 
   @Override
   public ItemSettingModel setOnClickItem(
-      ModelViewClickCallback<ItemSettingModel, Holder> onClickItem) {
-    assertNotAdded();
+      OnModelClickListener<ItemSettingModel, DataBindingHolder> onClickItem) {
+    onMutation();
     // Null clears the field instead of wrapping a null callback.
     if (onClickItem == null) {
       this.onClickItem = null;
@@ -137,65 +139,65 @@ public class ItemSettingModel extends DataBindingModel
   }
 
   @Override
-  public void checkBindingState(EpoxyViewHolder holderBinding, Holder holder,
+  public void handlePreBind(EpoxyViewHolder holderBinding, DataBindingHolder holder,
       int position) {
-    reportChange("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public ItemSettingModel iconRes(Integer iconRes) {
-    assertNotAdded();
+    onMutation();
     this.iconRes = iconRes;
     return this;
   }
 
   @Override
   public ItemSettingModel onBindListener(
-      ModelClickCallback<ItemSettingModel, Holder> onBindListener) {
-    assertNotAdded();
+      OnModelBoundListener<ItemSettingModel, DataBindingHolder> onBindListener) {
+    onMutation();
     this.onBindListener = onBindListener;
     return this;
   }
 
   @Override
   public ItemSettingModel onVisibilityStateChangedListener(
-      ModelVisibilityCallback<ItemSettingModel, Holder> onVisibilityStateChangedListener) {
-    assertNotAdded();
+      OnModelUnboundListener<ItemSettingModel, DataBindingHolder> onVisibilityStateChangedListener) {
+    onMutation();
     this.onVisibilityStateChangedListener = onVisibilityStateChangedListener;
     return this;
   }
 
   @Override
   public ItemSettingModel onVisibilityChangedListener(
-      ModelStateCallback<ItemSettingModel, Holder> onVisibilityChangedListener) {
-    assertNotAdded();
+      OnModelVisibilityChangedListener<ItemSettingModel, DataBindingHolder> onVisibilityChangedListener) {
+    onMutation();
     this.onVisibilityChangedListener = onVisibilityChangedListener;
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Holder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder holder) {
     // The stored callback sees the visibility numbers before the base class handles them.
     if (onVisibilityChangedListener != null) {
-      onVisibilityChangedListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public ItemSettingModel onModelUnboundListener(
-      ModelLongClickCallback<ItemSettingModel, Holder> onModelUnboundListener) {
-    assertNotAdded();
+      OnModelVisibilityStateChangedListener<ItemSettingModel, DataBindingHolder> onModelUnboundListener) {
+    onMutation();
     this.onModelUnboundListener = onModelUnboundListener;
     return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Holder holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     // The callback held in this field receives the raw visibility state before the base handling
     // runs.
     if (onModelUnboundListener != null) {
-      onModelUnboundListener.a(this, holder, visibilityState);
+      onModelUnboundListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -226,7 +228,7 @@ public class ItemSettingModel extends DataBindingModel
       return false;
     }
     ItemSettingModel that = (ItemSettingModel) o;
-    // Listeners count only by presence, in line with bindChanges. Two models whose listeners are
+    // Listeners count only by presence, in line with setDataBindingVariables. Two models whose listeners are
     // different objects but both set compare equal.
     if ((onBindListener == null) != (that.onBindListener == null)) {
       return false;
@@ -288,7 +290,7 @@ public class ItemSettingModel extends DataBindingModel
 
   @Override
   public ItemSettingModel title(String title) {
-    assertNotAdded();
+    onMutation();
     this.title = title;
     return this;
   }
@@ -305,63 +307,63 @@ public class ItemSettingModel extends DataBindingModel
 
   @Override
   public ItemSettingModel setIdBridge(long id) {
-    super.setIdBridge(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemSettingModel setIdPair(long firstId, long secondId) {
-    super.setIdPair(firstId, secondId);
+    super.id(firstId, secondId);
     return this;
   }
 
   @Override
   public ItemSettingModel setKeys(@Nullable CharSequence keyFirstPart,
       @Nullable CharSequence... keys) {
-    super.setKeys(keyFirstPart, keys);
+    super.id(keyFirstPart, keys);
     return this;
   }
 
   @Override
   public ItemSettingModel setKeyTextBridge(@Nullable CharSequence elementKey) {
-    super.setKeyTextBridge(elementKey);
+    super.id(elementKey);
     return this;
   }
 
   @Override
   public ItemSettingModel setKeyTextIdBridge(@Nullable CharSequence elementKey, long id) {
-    super.setKeyTextIdBridge(elementKey, id);
+    super.id(elementKey, id);
     return this;
   }
 
   @Override
   public ItemSettingModel setIdsBridge(@Nullable Number... ids) {
-    super.setIdsBridge(ids);
+    super.id(ids);
     return this;
   }
 
   @Override
   public ItemSettingModel setLayoutBridge(@LayoutRes int layoutRes) {
-    super.setLayoutBridge(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
   public ItemSettingModel setSpanSizeLookupBridge(@Nullable
       EpoxyModel.SpanSizeOverrideCallback spanSizeLookup) {
-    super.setSpanSizeLookupBridge(spanSizeLookup);
+    super.spanSizeOverride(spanSizeLookup);
     return this;
   }
 
   @Override
   public ItemSettingModel setShown(boolean show) {
-    super.setShown(show);
+    super.show(show);
     return this;
   }
 
   @Override
   public ItemSettingModel clearSpanSize() {
-    super.clearSpanSize();
+    super.show();
     return this;
   }
 
@@ -370,7 +372,7 @@ public class ItemSettingModel extends DataBindingModel
    * same model.
    */
   @Override
-  public SettingModelBuilder id(long id) {
+  public ItemSettingModel id(long id) {
     return setIdBridge(id);
   }
 
@@ -401,7 +403,7 @@ public class ItemSettingModel extends DataBindingModel
   }
 
   @Override
-  public SettingModelBuilder layout(@LayoutRes int layoutRes) {
+  public ItemSettingModel layout(@LayoutRes int layoutRes) {
     return setLayoutBridge(layoutRes);
   }
 

@@ -1,147 +1,148 @@
 package com.ralretia.vn.b1_project;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.core.ItemSpaceDividerModelBuilder;
-import app.core.dr3;
-import app.core.hl2;
-import app.core.ir3;
-import app.core.jr3;
-import app.core.kr3;
-import app.core.kt1;
-import app.core.np3;
-import app.core.rk0;
 
 /**
  * Has no bound fields, only the four listeners. Equality and hashing therefore depend on the base
  * class and on which listeners are set.
  */
-public class ItemSpaceDividerModel extends rk0 implements kt1<rk0.a>, ItemSpaceDividerModelBuilder {
-  public dr3<ItemSpaceDividerModel, rk0.a> boundListener_epoxyGeneratedModel;
+public class ItemSpaceDividerModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, ItemSpaceDividerModelBuilder {
+  public OnModelBoundListener<ItemSpaceDividerModel, DataBindingHolder> boundListener_epoxyGeneratedModel;
 
-  public ir3<ItemSpaceDividerModel, rk0.a> unboundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<ItemSpaceDividerModel, DataBindingHolder> unboundListener_epoxyGeneratedModel;
 
-  public kr3<ItemSpaceDividerModel, rk0.a> visibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemSpaceDividerModel, DataBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
 
-  public jr3<ItemSpaceDividerModel, rk0.a> visibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemSpaceDividerModel, DataBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void H3(EpoxyController controller) {
-    super.H3(controller);
-    I3(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
-   * A previous model of another class gets the full H4 bind. A previous model of this class has no
+   * A previous model of another class gets the full bind. A previous model of this class has no
    * fields to compare, so nothing is rebound.
    */
   @Override
-  public void I4(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof ItemSpaceDividerModel)) {
-      H4(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemSpaceDividerModel that = (ItemSpaceDividerModel)previousModel;
   }
 
   @Override
-  public void r4(rk0.a view) {
-    super.r4(view);
+  public void unbind(DataBindingHolder view) {
+    super.unbind(view);
     if (unboundListener_epoxyGeneratedModel != null) {
-      unboundListener_epoxyGeneratedModel.a(this, view);
+      unboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
     }
   }
 
   /**
-   * When set, the bound listener runs before s4, and both receive the same position.
+   * When set, the bound listener runs before validateStateHasNotChangedSinceAdded, and both receive the same position.
    */
   @Override
-  public void Z1(rk0.a view, int position) {
+  public void handlePostBind(DataBindingHolder view, int position) {
     if (boundListener_epoxyGeneratedModel != null) {
-      boundListener_epoxyGeneratedModel.a(this, view, position);
+      boundListener_epoxyGeneratedModel.onModelBound(this, view, position);
     }
-    s4("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * No listener fires here; only s4 is called, with the position.
+   * No listener fires here; only validateStateHasNotChangedSinceAdded is called, with the position.
    */
   @Override
-  public void l0(EpoxyViewHolder epoxyRecyclerViewHolder, rk0.a view,
+  public void handlePreBind(EpoxyViewHolder epoxyRecyclerViewHolder, DataBindingHolder view,
       int position) {
-    s4("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
-   * Every setter calls f4() before writing its field. New setters should keep that order.
+   * Every setter calls onMutation() before writing its field. New setters should keep that order.
    */
   @Override
   public ItemSpaceDividerModel setOnBindListener(
-      dr3<ItemSpaceDividerModel, rk0.a> listener) {
-    f4();
+      OnModelBoundListener<ItemSpaceDividerModel, DataBindingHolder> listener) {
+    onMutation();
     this.boundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ItemSpaceDividerModel setOnUnboundListener(
-      ir3<ItemSpaceDividerModel, rk0.a> listener) {
-    f4();
+      OnModelUnboundListener<ItemSpaceDividerModel, DataBindingHolder> listener) {
+    onMutation();
     this.unboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ItemSpaceDividerModel setOnVisibilityChangedListener(
-      jr3<ItemSpaceDividerModel, rk0.a> listener) {
-    f4();
+      OnModelVisibilityChangedListener<ItemSpaceDividerModel, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   /**
    * The listener takes view second, ahead of the four measurements, unlike this method's parameter
-   * order. It runs before super.i4.
+   * order. It runs before super.onVisibilityChanged.
    */
   @Override
-  public void i4(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, rk0.a view) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingHolder view) {
     if (visibilityChangedListener_epoxyGeneratedModel != null) {
-      visibilityChangedListener_epoxyGeneratedModel.a(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.i4(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   @Override
   public ItemSpaceDividerModel setOnVisibilityStateChangedListener(
-      kr3<ItemSpaceDividerModel, rk0.a> listener) {
-    f4();
+      OnModelVisibilityStateChangedListener<ItemSpaceDividerModel, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void j4(int visibilityState, rk0.a view) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder view) {
     if (visibilityStateChangedListener_epoxyGeneratedModel != null) {
-      visibilityStateChangedListener_epoxyGeneratedModel.a(this, view, visibilityState);
+      visibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
     }
-    super.j4(visibilityState, view);
+    super.onVisibilityStateChanged(visibilityState, view);
   }
 
   /**
-   * Clears the four listeners before calling super.l4. This class has no other fields to reset.
+   * Clears the four listeners before calling super.reset. This class has no other fields to reset.
    */
   @Override
-  public ItemSpaceDividerModel l4() {
+  public ItemSpaceDividerModel reset() {
     boundListener_epoxyGeneratedModel = null;
     unboundListener_epoxyGeneratedModel = null;
     visibilityChangedListener_epoxyGeneratedModel = null;
     visibilityStateChangedListener_epoxyGeneratedModel = null;
-    super.l4();
+    super.reset();
     return this;
   }
 
@@ -191,126 +192,126 @@ public class ItemSpaceDividerModel extends rk0 implements kt1<rk0.a>, ItemSpaceD
 
   /**
    * Binds nothing, so no variable is checked against the layout. A field added to this model must
-   * be set here and compared in I4.
+   * be set here and compared in the two-argument setDataBindingVariables.
    */
   @Override
-  public void H4(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   @Override
-  @hl2
-  public int N3() {
+  @LayoutRes
+  public int getDefaultLayout() {
     return R.layout.item_space_devider;
   }
 
   @Override
-  public ItemSpaceDividerModel T3() {
-    super.T3();
+  public ItemSpaceDividerModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
-  public ItemSpaceDividerModel V3(long id) {
-    super.V3(id);
+  public ItemSpaceDividerModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemSpaceDividerModel setIdPair(long id, long id2) {
-    super.W3(id, id2);
+    super.id(id, id2);
     return this;
   }
 
   @Override
-  public ItemSpaceDividerModel X3(@np3 CharSequence epoxyDebugKey) {
-    super.X3(epoxyDebugKey);
+  public ItemSpaceDividerModel id(@Nullable CharSequence epoxyDebugKey) {
+    super.id(epoxyDebugKey);
     return this;
   }
 
   @Override
-  public ItemSpaceDividerModel setKeyTextId(@np3 CharSequence epoxyDebugKey, long id) {
-    super.Y3(epoxyDebugKey, id);
+  public ItemSpaceDividerModel setKeyTextId(@Nullable CharSequence epoxyDebugKey, long id) {
+    super.id(epoxyDebugKey, id);
     return this;
   }
 
   @Override
-  public ItemSpaceDividerModel setKeys(@np3 CharSequence epoxyDebugKey,
-      @np3 CharSequence... debugKeys) {
-    super.Z3(epoxyDebugKey, debugKeys);
+  public ItemSpaceDividerModel setKeys(@Nullable CharSequence epoxyDebugKey,
+      @Nullable CharSequence... debugKeys) {
+    super.id(epoxyDebugKey, debugKeys);
     return this;
   }
 
   @Override
-  public ItemSpaceDividerModel setIds(@np3 Number... debugIds) {
-    super.a4(debugIds);
+  public ItemSpaceDividerModel setIds(@Nullable Number... debugIds) {
+    super.id(debugIds);
     return this;
   }
 
   @Override
-  public ItemSpaceDividerModel setLayout(@hl2 int layoutRes) {
-    super.d4(layoutRes);
+  public ItemSpaceDividerModel setLayout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   // Bridges between the base model's methods and the builder interface
   @Override
-  public EpoxyModel W3(long id, long id2) {
-    // setIdPair ends the chain with super.W3. Pointing it at this.W3 would recurse without end.
+  public EpoxyModel id(long id, long id2) {
+    // setIdPair ends the chain with super.id. Pointing it at this.id would recurse without end.
     return setIdPair(id, id2);
   }
 
   @Override
-  public EpoxyModel Y3(@np3 CharSequence epoxyDebugKey, long id) {
+  public EpoxyModel id(@Nullable CharSequence epoxyDebugKey, long id) {
     return setKeyTextId(epoxyDebugKey, id);
   }
 
   @Override
-  public EpoxyModel Z3(@np3 CharSequence epoxyDebugKey, @np3 CharSequence[] debugKeys) {
+  public EpoxyModel id(@Nullable CharSequence epoxyDebugKey, @Nullable CharSequence[] debugKeys) {
     return setKeys(epoxyDebugKey, debugKeys);
   }
 
   @Override
-  public EpoxyModel a4(@np3 Number[] debugIds) {
+  public EpoxyModel id(@Nullable Number[] debugIds) {
     return setIds(debugIds);
   }
 
   @Override
-  public ItemSpaceDividerModel n4() {
-    super.n4();
+  public ItemSpaceDividerModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public EpoxyModel d4(@hl2 int layoutRes) {
-    // d4 and setLayout stay apart only because setLayout calls super.d4. The same holds for
-    // setKeyText through X3.
+  public EpoxyModel layout(@LayoutRes int layoutRes) {
+    // layout and setLayout stay apart only because setLayout calls super.layout. The same holds
+    // for setKeyText through id(CharSequence).
     return setLayout(layoutRes);
   }
 
   @Override
-  public ItemSpaceDividerModel o4(boolean show) {
-    super.o4(show);
+  public ItemSpaceDividerModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public ItemSpaceDividerModel setSpanSizeLookup(@np3 EpoxyModel.SpanSizeOverrideCallback lookup) {
-    super.q4(lookup);
+  public ItemSpaceDividerModel setSpanSizeLookup(@Nullable EpoxyModel.SpanSizeOverrideCallback lookup) {
+    super.spanSizeOverride(lookup);
     return this;
   }
 
   @Override
   public ItemSpaceDividerModelBuilder setId(long id) {
-    return V3(id);
+    return id(id);
   }
 
   @Override
-  public EpoxyModel q4(@np3 EpoxyModel.SpanSizeOverrideCallback lookup) {
+  public EpoxyModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback lookup) {
     return setSpanSizeLookup(lookup);
   }
 
   @Override
-  public ItemSpaceDividerModelBuilder setKeyText(@np3 CharSequence epoxyDebugKey) {
-    return X3(epoxyDebugKey);
+  public ItemSpaceDividerModelBuilder setKeyText(@Nullable CharSequence epoxyDebugKey) {
+    return id(epoxyDebugKey);
   }
 }

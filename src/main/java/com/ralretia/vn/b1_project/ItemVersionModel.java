@@ -1,161 +1,163 @@
 package com.ralretia.vn.b1_project;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.core.ItemVersionModelBuilder;
-import app.core.dr3;
-import app.core.hl2;
-import app.core.ir3;
-import app.core.jr3;
-import app.core.kr3;
-import app.core.kt1;
-import app.core.np3;
-import app.core.rk0;
 
 /**
  * Binds the single string title into item_version.
  */
-public class ItemVersionModel extends rk0 implements kt1<rk0.a>, ItemVersionModelBuilder {
-  public dr3<ItemVersionModel, rk0.a> boundListener_epoxyGeneratedModel;
+public class ItemVersionModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, ItemVersionModelBuilder {
+  public OnModelBoundListener<ItemVersionModel, DataBindingHolder> boundListener_epoxyGeneratedModel;
 
-  public ir3<ItemVersionModel, rk0.a> unboundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<ItemVersionModel, DataBindingHolder> unboundListener_epoxyGeneratedModel;
 
-  public kr3<ItemVersionModel, rk0.a> visibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<ItemVersionModel, DataBindingHolder> visibilityStateChangedListener_epoxyGeneratedModel;
 
-  public jr3<ItemVersionModel, rk0.a> visibilityChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<ItemVersionModel, DataBindingHolder> visibilityChangedListener_epoxyGeneratedModel;
 
   public String title;
 
   @Override
-  public void H3(EpoxyController controller) {
-    super.H3(controller);
-    I3(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
-   * Full bind. It throws IllegalStateException when R0 returns false for title.
+   * Full bind. It throws IllegalStateException when setVariable returns false for title.
    */
   @Override
-  public void H4(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // 24 is the binding variable id of title
-    if (!binding.R0(24, title)) {
+    if (!binding.setVariable(24, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   /**
-   * Partial bind. A previous model of another class gets the full H4 bind. Otherwise title is
-   * rewritten only when it differs, and the R0 result is ignored on this path.
+   * Partial bind. A previous model of another class gets the full bind. Otherwise title is
+   * rewritten only when it differs, and the setVariable result is ignored on this path.
    */
   @Override
-  public void I4(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     if (!(previousModel instanceof ItemVersionModel)) {
-      H4(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemVersionModel that = (ItemVersionModel)previousModel;
     // Null-safe: null to a value, or a value to null, rebinds. Null to null, or equal strings,
     // skips the call.
     if ((title != null ? !title.equals(that.title) : that.title != null)) {
-      binding.R0(24, title);
+      binding.setVariable(24, title);
     }
   }
 
   @Override
-  public void r4(rk0.a view) {
-    super.r4(view);
+  public void unbind(DataBindingHolder view) {
+    super.unbind(view);
     if (unboundListener_epoxyGeneratedModel != null) {
-      unboundListener_epoxyGeneratedModel.a(this, view);
+      unboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
     }
   }
 
   /**
-   * When set, the bound listener runs before s4, and both receive the same position.
+   * When set, the bound listener runs before validateStateHasNotChangedSinceAdded, and both receive the same position.
    */
   @Override
-  public void Z1(rk0.a view, int position) {
+  public void handlePostBind(DataBindingHolder view, int position) {
     if (boundListener_epoxyGeneratedModel != null) {
-      boundListener_epoxyGeneratedModel.a(this, view, position);
+      boundListener_epoxyGeneratedModel.onModelBound(this, view, position);
     }
-    s4("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void l0(EpoxyViewHolder epoxyRecyclerViewHolder, rk0.a view,
+  public void handlePreBind(EpoxyViewHolder epoxyRecyclerViewHolder, DataBindingHolder view,
       int position) {
-    s4("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
-   * Every setter calls f4() before writing its field. New setters should keep that order.
+   * Every setter calls onMutation() before writing its field. New setters should keep that order.
    */
   @Override
   public ItemVersionModel setOnBindListener(
-      dr3<ItemVersionModel, rk0.a> listener) {
-    f4();
+      OnModelBoundListener<ItemVersionModel, DataBindingHolder> listener) {
+    onMutation();
     this.boundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ItemVersionModel setOnUnboundListener(
-      ir3<ItemVersionModel, rk0.a> listener) {
-    f4();
+      OnModelUnboundListener<ItemVersionModel, DataBindingHolder> listener) {
+    onMutation();
     this.unboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ItemVersionModel setOnVisibilityChangedListener(
-      jr3<ItemVersionModel, rk0.a> listener) {
-    f4();
+      OnModelVisibilityChangedListener<ItemVersionModel, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   /**
-   * The listener takes view second, ahead of the four measurements. It runs before super.i4.
+   * The listener takes view second, ahead of the four measurements. It runs before
+   * super.onVisibilityChanged.
    */
   @Override
-  public void i4(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, rk0.a view) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingHolder view) {
     if (visibilityChangedListener_epoxyGeneratedModel != null) {
-      visibilityChangedListener_epoxyGeneratedModel.a(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.i4(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
   }
 
   @Override
   public ItemVersionModel setOnVisibilityStateChangedListener(
-      kr3<ItemVersionModel, rk0.a> listener) {
-    f4();
+      OnModelVisibilityStateChangedListener<ItemVersionModel, DataBindingHolder> listener) {
+    onMutation();
     this.visibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void j4(int visibilityState, rk0.a view) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder view) {
     if (visibilityStateChangedListener_epoxyGeneratedModel != null) {
-      visibilityStateChangedListener_epoxyGeneratedModel.a(this, view, visibilityState);
+      visibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
     }
-    super.j4(visibilityState, view);
+    super.onVisibilityStateChanged(visibilityState, view);
   }
 
   /**
-   * Nulls all four listeners and title before calling super.l4.
+   * Nulls all four listeners and title before calling super.reset.
    */
   @Override
-  public ItemVersionModel l4() {
+  public ItemVersionModel reset() {
     boundListener_epoxyGeneratedModel = null;
     unboundListener_epoxyGeneratedModel = null;
     visibilityChangedListener_epoxyGeneratedModel = null;
     visibilityStateChangedListener_epoxyGeneratedModel = null;
     title = null;
-    super.l4();
+    super.reset();
     return this;
   }
 
@@ -188,7 +190,7 @@ public class ItemVersionModel extends rk0 implements kt1<rk0.a>, ItemVersionMode
 
   @Override
   public ItemVersionModel setTitle(String title) {
-    f4();
+    onMutation();
     this.title = title;
     return this;
   }
@@ -217,99 +219,99 @@ public class ItemVersionModel extends rk0 implements kt1<rk0.a>, ItemVersionMode
   }
 
   @Override
-  @hl2
-  public int N3() {
+  @LayoutRes
+  public int getDefaultLayout() {
     return R.layout.item_version;
   }
 
   @Override
-  public ItemVersionModel T3() {
-    super.T3();
+  public ItemVersionModel hide() {
+    super.hide();
     return this;
   }
 
   /**
-   * Here setId holds the super.V3 call and V3 bridges to it, the reverse of the other two models.
+   * Here setId holds the super.id call and id(long) bridges to it, the reverse of the other two models.
    * One of the pair must keep the super call, or they recurse.
    */
   @Override
   public ItemVersionModel setId(long id) {
-    super.V3(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public ItemVersionModel W3(long id, long id2) {
-    super.W3(id, id2);
+  public ItemVersionModel id(long id, long id2) {
+    super.id(id, id2);
     return this;
   }
 
   @Override
-  public ItemVersionModel X3(@np3 CharSequence epoxyDebugKey) {
-    super.X3(epoxyDebugKey);
+  public ItemVersionModel id(@Nullable CharSequence epoxyDebugKey) {
+    super.id(epoxyDebugKey);
     return this;
   }
 
   @Override
-  public ItemVersionModel setKeyTextId(@np3 CharSequence epoxyDebugKey, long id) {
-    super.Y3(epoxyDebugKey, id);
+  public ItemVersionModel setKeyTextId(@Nullable CharSequence epoxyDebugKey, long id) {
+    super.id(epoxyDebugKey, id);
     return this;
   }
 
   @Override
-  public ItemVersionModel Z3(@np3 CharSequence epoxyDebugKey,
-      @np3 CharSequence... debugKeys) {
-    super.Z3(epoxyDebugKey, debugKeys);
+  public ItemVersionModel id(@Nullable CharSequence epoxyDebugKey,
+      @Nullable CharSequence... debugKeys) {
+    super.id(epoxyDebugKey, debugKeys);
     return this;
   }
 
   @Override
-  public ItemVersionModel a4(@np3 Number... debugIds) {
-    super.a4(debugIds);
+  public ItemVersionModel id(@Nullable Number... debugIds) {
+    super.id(debugIds);
     return this;
   }
 
   @Override
-  public ItemVersionModel d4(@hl2 int layoutRes) {
-    super.d4(layoutRes);
+  public ItemVersionModel layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   // Bridges between the base model's methods and the builder interface
   @Override
-  public EpoxyModel V3(long id) {
+  public EpoxyModel id(long id) {
     return setId(id);
   }
 
   @Override
-  public EpoxyModel Y3(@np3 CharSequence epoxyDebugKey, long id) {
+  public EpoxyModel id(@Nullable CharSequence epoxyDebugKey, long id) {
     return setKeyTextId(epoxyDebugKey, id);
   }
 
   /**
-   * setIdPair goes to W3, which calls super.W3. That super call is what stops the pair from
+   * setIdPair goes to id(long, long), which calls super.id. That super call is what stops the pair from
    * recursing.
    */
   @Override
   public ItemVersionModelBuilder setIdPair(long id, long id2) {
-    return W3(id, id2);
+    return id(id, id2);
   }
 
   @Override
-  public ItemVersionModel n4() {
-    super.n4();
+  public ItemVersionModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public ItemVersionModel o4(boolean show) {
-    super.o4(show);
+  public ItemVersionModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public ItemVersionModel setSpanSizeLookup(@np3 EpoxyModel.SpanSizeOverrideCallback lookup) {
-    super.q4(lookup);
+  public ItemVersionModel setSpanSizeLookup(@Nullable EpoxyModel.SpanSizeOverrideCallback lookup) {
+    super.spanSizeOverride(lookup);
     return this;
   }
 
@@ -318,28 +320,28 @@ public class ItemVersionModel extends rk0 implements kt1<rk0.a>, ItemVersionMode
   }
 
   @Override
-  public ItemVersionModelBuilder setIds(@np3 Number[] debugIds) {
-    return a4(debugIds);
+  public ItemVersionModelBuilder setIds(@Nullable Number[] debugIds) {
+    return id(debugIds);
   }
 
   @Override
-  public EpoxyModel q4(@np3 EpoxyModel.SpanSizeOverrideCallback lookup) {
+  public EpoxyModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback lookup) {
     return setSpanSizeLookup(lookup);
   }
 
   @Override
-  public ItemVersionModelBuilder setLayout(@hl2 int layoutRes) {
-    return d4(layoutRes);
+  public ItemVersionModelBuilder setLayout(@LayoutRes int layoutRes) {
+    return layout(layoutRes);
   }
 
   @Override
-  public ItemVersionModelBuilder setKeyText(@np3 CharSequence epoxyDebugKey) {
-    return X3(epoxyDebugKey);
+  public ItemVersionModelBuilder setKeyText(@Nullable CharSequence epoxyDebugKey) {
+    return id(epoxyDebugKey);
   }
 
   @Override
-  public ItemVersionModelBuilder setKeys(@np3 CharSequence epoxyDebugKey,
-      @np3 CharSequence[] debugKeys) {
-    return Z3(epoxyDebugKey, debugKeys);
+  public ItemVersionModelBuilder setKeys(@Nullable CharSequence epoxyDebugKey,
+      @Nullable CharSequence[] debugKeys) {
+    return id(epoxyDebugKey, debugKeys);
   }
 }

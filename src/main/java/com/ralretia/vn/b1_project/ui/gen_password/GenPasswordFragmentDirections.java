@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.ralretia.vn.b1_project.R;
 
-import app.core.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -16,11 +16,11 @@ import java.util.HashMap;
  */
 public class GenPasswordFragmentDirections {
       @NonNull
-    public static ActionGenPasswordToSuccess actionToSuccess(@NonNull String passGen) {
+    public static ActionGenPasswordToSuccess actionGenPasswordFragmentToGenPasswordSuccessFragment(@NonNull String passGen) {
         return new ActionGenPasswordToSuccess(passGen);
     }
 
-    public static class ActionGenPasswordToSuccess implements NavigationAction {
+    public static class ActionGenPasswordToSuccess implements NavDirections {
         public final HashMap arguments = new HashMap();
 
         private ActionGenPasswordToSuccess(@NonNull String passGen) {

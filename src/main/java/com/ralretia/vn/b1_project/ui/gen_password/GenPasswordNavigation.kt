@@ -25,7 +25,7 @@ class GenPasswordNavigation(val fragment: GenPasswordFragment) : BaseNavigation(
             nextScreen = "open_screen_21",
             nextAction = {
                 val action = GenPasswordFragmentDirections.actionGenPasswordFragmentToGenPasswordSuccessFragment(pass)
-                safeNavigate(
+                navigate(
                     R.id.genPasswordFragment,
                     action
                 )

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.ralretia.vn.b1_project.R;
 
-import app.core.zg3;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ public class HowToUseFragmentDirections {
     return new ActionToDetailHowToUseFragment();
   }
 
-  public static class ActionToDetailHowToUseFragment implements zg3 {
+  public static class ActionToDetailHowToUseFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToDetailHowToUseFragment() {
@@ -31,7 +31,7 @@ public class HowToUseFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("safeOptions")) {
         int safeOptions = (int) arguments.get("safeOptions");
@@ -43,7 +43,7 @@ public class HowToUseFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_howToUseFragment_to_detailHowToUseFragment;
     }
 
@@ -67,7 +67,7 @@ public class HowToUseFragmentDirections {
       if (getSafeOptions() != that.getSafeOptions()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -77,13 +77,13 @@ public class HowToUseFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + getSafeOptions();
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionHowToUseFragmentToDetailHowToUseFragment(actionId=" + b() + "){"
+      return "ActionHowToUseFragmentToDetailHowToUseFragment(actionId=" + getActionId() + "){"
           + "safeOptions=" + getSafeOptions()
           + "}";
     }

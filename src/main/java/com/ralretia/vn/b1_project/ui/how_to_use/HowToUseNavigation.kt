@@ -14,7 +14,7 @@ class HowToUseNavigation(val fragment: HowToUseFragment) : BaseNavigation() {
             // directly; idOption reaches the detail screen as safeOptions.
             fragment.showInterNextAction("Admob_Interstital_General", nextScreen = "open_screen_11"){
                 val directions = HowToUseFragmentDirections.actionToDetailHowToUseFragment().apply {
-                    this.safeOptions = idOption
+                    setSafeOptions(idOption)
                 }
                 navigate(R.id.howToUseFragment,directions)
             }

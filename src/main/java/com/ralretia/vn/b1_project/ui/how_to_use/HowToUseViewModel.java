@@ -2,10 +2,13 @@ package com.ralretia.vn.b1_project.ui.how_to_use;
 
 import com.ralretia.vn.b1_project.R;
 
-import app.core.BaseViewModel;
 import app.core.HowToUseEntity;
-import app.core.oz1;
-import app.core.y82;
+
+import com.ralretia.vn.b1_project.base.BaseViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -13,9 +16,9 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@oz1
+@HiltViewModel
 public final class HowToUseViewModel extends BaseViewModel {
-    @y82
+    @Inject
     public HowToUseViewModel() {
     }
 
