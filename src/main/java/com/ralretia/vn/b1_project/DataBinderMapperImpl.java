@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.core.DialogTurnOnFailedBindingImpl;
 
 import com.ralretia.vn.b1_project.databinding.DialogShowPasswordBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentSplashBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,39 +26,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTURNONFAILED = 2;
 
-  private static final int LAYOUT_FRAGMENTGENPASSWORD = 3;
+  private static final int LAYOUT_FRAGMENTSPLASH = 3;
 
-  private static final int LAYOUT_FRAGMENTGENPASSWORDSUCCESS = 4;
+  private static final int LAYOUT_FRAGMENTGENPASSWORD = 4;
 
-  private static final int LAYOUT_FRAGMENTHOWTOUSE = 5;
+  private static final int LAYOUT_FRAGMENTGENPASSWORDSUCCESS = 5;
 
-  private static final int LAYOUT_ITEMHOWTOUSE = 6;
+  private static final int LAYOUT_FRAGMENTHOWTOUSE = 6;
 
-  private static final int LAYOUT_FRAGMENTDETAILHOWTOUSE = 7;
+  private static final int LAYOUT_ITEMHOWTOUSE = 7;
 
-  private static final int LAYOUT_LAYOUTQUESTION1 = 8;
+  private static final int LAYOUT_FRAGMENTDETAILHOWTOUSE = 8;
 
-  private static final int LAYOUT_LAYOUTQUESTION3 = 9;
+  private static final int LAYOUT_LAYOUTQUESTION1 = 9;
 
-  private static final int LAYOUT_LAYOUTQUESTION5 = 10;
+  private static final int LAYOUT_LAYOUTQUESTION3 = 10;
 
-  private static final int LAYOUT_FRAGMENTSETTING = 11;
+  private static final int LAYOUT_LAYOUTQUESTION5 = 11;
 
-  private static final int LAYOUT_ITEMSETTING = 12;
+  private static final int LAYOUT_FRAGMENTSETTING = 12;
 
-  private static final int LAYOUT_ITEMVERSION = 13;
+  private static final int LAYOUT_ITEMSETTING = 13;
 
-  private static final int LAYOUT_ICDIVIDER = 14;
+  private static final int LAYOUT_ITEMVERSION = 14;
 
-  private static final int LAYOUT_ITEMSPACEDEVIDER = 15;
+  private static final int LAYOUT_ICDIVIDER = 15;
 
-  private static final int LAYOUT_FRAGMENTPOLICY = 16;
+  private static final int LAYOUT_ITEMSPACEDEVIDER = 16;
+
+  private static final int LAYOUT_FRAGMENTPOLICY = 17;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_password, LAYOUT_DIALOGSHOWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turn_on_failed, LAYOUT_DIALOGTURNONFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gen_password, LAYOUT_FRAGMENTGENPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gen_password_success, LAYOUT_FRAGMENTGENPASSWORDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_how_to_use, LAYOUT_FRAGMENTHOWTOUSE);
@@ -94,6 +98,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTurnOnFailedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_turn_on_failed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPLASH: {
+          if ("layout/fragment_splash_0".equals(tag)) {
+            return new FragmentSplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGENPASSWORD: {
           if ("layout/fragment_gen_password_0".equals(tag)) {
@@ -256,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/dialog_show_password_0", R.layout.dialog_show_password);
       sKeys.put("layout/dialog_turn_on_failed_0", R.layout.dialog_turn_on_failed);
+      sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
       sKeys.put("layout/fragment_gen_password_0", R.layout.fragment_gen_password);
       sKeys.put("layout/fragment_gen_password_success_0", R.layout.fragment_gen_password_success);
       sKeys.put("layout/fragment_how_to_use_0", R.layout.fragment_how_to_use);
