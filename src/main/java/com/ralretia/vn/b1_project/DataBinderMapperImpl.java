@@ -28,33 +28,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSPLASH = 3;
 
-  private static final int LAYOUT_FRAGMENTGENPASSWORD = 4;
+  private static final int LAYOUT_FRAGMENTWIFILIST = 4;
 
-  private static final int LAYOUT_FRAGMENTGENPASSWORDSUCCESS = 5;
+  private static final int LAYOUT_ITEMWIFI = 5;
 
-  private static final int LAYOUT_FRAGMENTHOWTOUSE = 6;
+  private static final int LAYOUT_CHECKSECURITYFRAGMENT = 6;
 
-  private static final int LAYOUT_ITEMHOWTOUSE = 7;
+  private static final int LAYOUT_FRAGMENTCHECKSECURITY = 7;
 
-  private static final int LAYOUT_FRAGMENTDETAILHOWTOUSE = 8;
+  private static final int LAYOUT_FRAGMENTSIGNALSTRENGTH = 8;
 
-  private static final int LAYOUT_LAYOUTQUESTION1 = 9;
+  private static final int LAYOUT_ITEMSIGNALSTRENGTH = 9;
 
-  private static final int LAYOUT_LAYOUTQUESTION3 = 10;
+  private static final int LAYOUT_FRAGMENTGENPASSWORD = 10;
 
-  private static final int LAYOUT_LAYOUTQUESTION5 = 11;
+  private static final int LAYOUT_FRAGMENTGENPASSWORDSUCCESS = 11;
 
-  private static final int LAYOUT_FRAGMENTSETTING = 12;
+  private static final int LAYOUT_FRAGMENTHOWTOUSE = 12;
 
-  private static final int LAYOUT_ITEMSETTING = 13;
+  private static final int LAYOUT_ITEMHOWTOUSE = 13;
 
-  private static final int LAYOUT_ITEMVERSION = 14;
+  private static final int LAYOUT_FRAGMENTDETAILHOWTOUSE = 14;
 
-  private static final int LAYOUT_ICDIVIDER = 15;
+  private static final int LAYOUT_LAYOUTQUESTION1 = 15;
 
-  private static final int LAYOUT_ITEMSPACEDEVIDER = 16;
+  private static final int LAYOUT_LAYOUTQUESTION3 = 16;
 
-  private static final int LAYOUT_FRAGMENTPOLICY = 17;
+  private static final int LAYOUT_LAYOUTQUESTION5 = 17;
+
+  private static final int LAYOUT_FRAGMENTSETTING = 18;
+
+  private static final int LAYOUT_ITEMSETTING = 19;
+
+  private static final int LAYOUT_ITEMVERSION = 20;
+
+  private static final int LAYOUT_ICDIVIDER = 21;
+
+  private static final int LAYOUT_ITEMSPACEDEVIDER = 22;
+
+  private static final int LAYOUT_FRAGMENTPOLICY = 23;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -62,6 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_password, LAYOUT_DIALOGSHOWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turn_on_failed, LAYOUT_DIALOGTURNONFAILED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_list, LAYOUT_FRAGMENTWIFILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wifi, LAYOUT_ITEMWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_security_fragment, LAYOUT_CHECKSECURITYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_security, LAYOUT_FRAGMENTCHECKSECURITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signal_strength, LAYOUT_FRAGMENTSIGNALSTRENGTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_signal_strength, LAYOUT_ITEMSIGNALSTRENGTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gen_password, LAYOUT_FRAGMENTGENPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gen_password_success, LAYOUT_FRAGMENTGENPASSWORDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_how_to_use, LAYOUT_FRAGMENTHOWTOUSE);
@@ -104,6 +122,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWIFILIST: {
+          if ("layout/fragment_wifi_list_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentWifiListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wifi_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWIFI: {
+          if ("layout/item_wifi_0".equals(tag)) {
+            return new app.core.ItemWifiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wifi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHECKSECURITYFRAGMENT: {
+          if ("layout/check_security_fragment_0".equals(tag)) {
+            return new app.core.CheckSecurityFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for check_security_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHECKSECURITY: {
+          if ("layout/fragment_check_security_0".equals(tag)) {
+            return new app.core.FragmentCheckSecurityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_check_security is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNALSTRENGTH: {
+          if ("layout/fragment_signal_strength_0".equals(tag)) {
+            return new app.core.SignalStrengthBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signal_strength is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSIGNALSTRENGTH: {
+          if ("layout/item_signal_strength_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.ItemSignalStrengthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_signal_strength is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGENPASSWORD: {
           if ("layout/fragment_gen_password_0".equals(tag)) {
@@ -267,6 +321,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_show_password_0", R.layout.dialog_show_password);
       sKeys.put("layout/dialog_turn_on_failed_0", R.layout.dialog_turn_on_failed);
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+      sKeys.put("layout/fragment_wifi_list_0", R.layout.fragment_wifi_list);
+      sKeys.put("layout/item_wifi_0", R.layout.item_wifi);
+      sKeys.put("layout/check_security_fragment_0", R.layout.check_security_fragment);
+      sKeys.put("layout/fragment_check_security_0", R.layout.fragment_check_security);
+      sKeys.put("layout/fragment_signal_strength_0", R.layout.fragment_signal_strength);
+      sKeys.put("layout/item_signal_strength_0", R.layout.item_signal_strength);
       sKeys.put("layout/fragment_gen_password_0", R.layout.fragment_gen_password);
       sKeys.put("layout/fragment_gen_password_success_0", R.layout.fragment_gen_password_success);
       sKeys.put("layout/fragment_how_to_use_0", R.layout.fragment_how_to_use);
