@@ -12,6 +12,9 @@ import app.core.DialogTurnOnFailedBindingImpl;
 
 import com.ralretia.vn.b1_project.databinding.DialogShowPasswordBindingImpl;
 import com.ralretia.vn.b1_project.databinding.FragmentSplashBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentShowPassBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentWifiMapBindingImpl;
+import com.ralretia.vn.b1_project.databinding.ItemShowPassBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,33 +43,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSIGNALSTRENGTH = 9;
 
-  private static final int LAYOUT_FRAGMENTGENPASSWORD = 10;
+  private static final int LAYOUT_FRAGMENTSHOWPASS = 10;
 
-  private static final int LAYOUT_FRAGMENTGENPASSWORDSUCCESS = 11;
+  private static final int LAYOUT_ITEMSHOWPASS = 11;
 
-  private static final int LAYOUT_FRAGMENTHOWTOUSE = 12;
+  private static final int LAYOUT_FRAGMENTWIFIMAP = 12;
 
-  private static final int LAYOUT_ITEMHOWTOUSE = 13;
+  private static final int LAYOUT_FRAGMENTGENPASSWORD = 13;
 
-  private static final int LAYOUT_FRAGMENTDETAILHOWTOUSE = 14;
+  private static final int LAYOUT_FRAGMENTGENPASSWORDSUCCESS = 14;
 
-  private static final int LAYOUT_LAYOUTQUESTION1 = 15;
+  private static final int LAYOUT_FRAGMENTHOWTOUSE = 15;
 
-  private static final int LAYOUT_LAYOUTQUESTION3 = 16;
+  private static final int LAYOUT_ITEMHOWTOUSE = 16;
 
-  private static final int LAYOUT_LAYOUTQUESTION5 = 17;
+  private static final int LAYOUT_FRAGMENTDETAILHOWTOUSE = 17;
 
-  private static final int LAYOUT_FRAGMENTSETTING = 18;
+  private static final int LAYOUT_LAYOUTQUESTION1 = 18;
 
-  private static final int LAYOUT_ITEMSETTING = 19;
+  private static final int LAYOUT_LAYOUTQUESTION3 = 19;
 
-  private static final int LAYOUT_ITEMVERSION = 20;
+  private static final int LAYOUT_LAYOUTQUESTION5 = 20;
 
-  private static final int LAYOUT_ICDIVIDER = 21;
+  private static final int LAYOUT_FRAGMENTSETTING = 21;
 
-  private static final int LAYOUT_ITEMSPACEDEVIDER = 22;
+  private static final int LAYOUT_ITEMSETTING = 22;
 
-  private static final int LAYOUT_FRAGMENTPOLICY = 23;
+  private static final int LAYOUT_ITEMVERSION = 23;
+
+  private static final int LAYOUT_ICDIVIDER = 24;
+
+  private static final int LAYOUT_ITEMSPACEDEVIDER = 25;
+
+  private static final int LAYOUT_FRAGMENTPOLICY = 26;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -80,6 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_security, LAYOUT_FRAGMENTCHECKSECURITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signal_strength, LAYOUT_FRAGMENTSIGNALSTRENGTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_signal_strength, LAYOUT_ITEMSIGNALSTRENGTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_pass, LAYOUT_FRAGMENTSHOWPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_show_pass, LAYOUT_ITEMSHOWPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_map, LAYOUT_FRAGMENTWIFIMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gen_password, LAYOUT_FRAGMENTGENPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gen_password_success, LAYOUT_FRAGMENTGENPASSWORDSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_how_to_use, LAYOUT_FRAGMENTHOWTOUSE);
@@ -158,6 +170,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralretia.vn.b1_project.databinding.ItemSignalStrengthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_signal_strength is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOWPASS: {
+          if ("layout/fragment_show_pass_0".equals(tag)) {
+            return new FragmentShowPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_show_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOWPASS: {
+          if ("layout/item_show_pass_0".equals(tag)) {
+            return new ItemShowPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_show_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWIFIMAP: {
+          if ("layout/fragment_wifi_map_0".equals(tag)) {
+            return new FragmentWifiMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wifi_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGENPASSWORD: {
           if ("layout/fragment_gen_password_0".equals(tag)) {
@@ -327,6 +357,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_check_security_0", R.layout.fragment_check_security);
       sKeys.put("layout/fragment_signal_strength_0", R.layout.fragment_signal_strength);
       sKeys.put("layout/item_signal_strength_0", R.layout.item_signal_strength);
+      sKeys.put("layout/fragment_show_pass_0", R.layout.fragment_show_pass);
+      sKeys.put("layout/item_show_pass_0", R.layout.item_show_pass);
+      sKeys.put("layout/fragment_wifi_map_0", R.layout.fragment_wifi_map);
       sKeys.put("layout/fragment_gen_password_0", R.layout.fragment_gen_password);
       sKeys.put("layout/fragment_gen_password_success_0", R.layout.fragment_gen_password_success);
       sKeys.put("layout/fragment_how_to_use_0", R.layout.fragment_how_to_use);
