@@ -1,8 +1,22 @@
 package com.ralretia.vn.b1_project.ui.policy
 
-import androidx.fragment.app.Fragment
+import com.ralretia.vn.b1_project.R
+import com.ralretia.vn.b1_project.base.BaseFragment
+import com.ralretia.vn.b1_project.databinding.FragmentPolicyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-/** Shell: the screen's area fills it. */
+/**
+ * Shows the privacy policy text of the layout.
+ */
 @AndroidEntryPoint
-class PolicyFragment : Fragment()
+class PolicyFragment : BaseFragment<FragmentPolicyBinding, PolicyNavigation>() {
+    override val navigation = PolicyNavigation(this)
+
+    override fun getLayoutId(): Int = R.layout.fragment_policy
+
+    override fun observersData() {}
+
+    override fun onViewReady() {
+        binding.ivBack.setOnClickListener { navigation.popBackStack() }
+    }
+}
