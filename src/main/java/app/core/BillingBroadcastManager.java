@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.content.IntentFilter;
 
+import androidx.annotation.Nullable;
+
 public final class BillingBroadcastManager {
     public final Context context;
     public final BillingClientHandler billingClient;
@@ -42,7 +44,7 @@ public final class BillingBroadcastManager {
         return manager.updateListener;
     }
 
-    @MayBeNull
+    @Nullable
     public final BillingClientHandler getBillingClient() {
         return this.billingClient;
     }

@@ -3,10 +3,7 @@ package app.core;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.android.billingclient.api.d;
-import com.android.billingclient.api.q;
-import com.google.android.gms.internal.play_billing.zzaj;
-import com.google.android.gms.internal.play_billing.zze;
+import com.android.billingclient.api.BillingResult;
 
 public final class ExternalOfferResultHandler extends zzaj {
 
@@ -27,13 +24,13 @@ public final class ExternalOfferResultHandler extends zzaj {
         if (bundle == null) {
             EventLogger eventLogger = this.eventLogger;
             int i = this.requestId;
-            d result = q.k;
+            BillingResult result = q.k;
             eventLogger.log(LogEventFactory.create(92, 23, result), i);
             this.listener.onResponse(result);
             return;
         }
         int responseCode = zze.zzb(bundle, "BillingClient");
-        d billingResult = q.a(responseCode, zze.zzh(bundle, "BillingClient"));
+        BillingResult billingResult = q.a(responseCode, zze.zzh(bundle, "BillingClient"));
         // Only non-zero codes are logged and recorded. The listener gets the parsed result either
         // way.
         if (responseCode != 0) {

@@ -10,9 +10,9 @@ public final class PurchasesQueryTask
     implements Callable {
   public final String purchaseType;
   public final PurchasesListener listener;
-  public final com.android.billingclient.api.b billingClient;
+  public final b billingClient;
 
-  public PurchasesQueryTask(com.android.billingclient.api.b billingClient, String purchaseType,
+  public PurchasesQueryTask(b billingClient, String purchaseType,
       PurchasesListener listener) {
     this.purchaseType = purchaseType;
     this.listener = listener;
@@ -23,8 +23,8 @@ public final class PurchasesQueryTask
   public final Object call() throws Exception {
     // This call runs on whatever thread executes the task.
     PurchasesResult result =
-        com.android.billingclient.api.b.q1(this.billingClient, this.purchaseType);
-    com.android.billingclient.api.d
+        b.q1(this.billingClient, this.purchaseType);
+    com.android.billingclient.api.BillingResult
         billingResult = result.getBillingResult();
     List purchases = result.getPurchases();
     // The listener runs on the same thread before call() returns.

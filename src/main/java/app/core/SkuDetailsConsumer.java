@@ -7,9 +7,9 @@ public final class SkuDetailsConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // The argument must be a com.android.billingclient.api.d, or the cast throws
+        // The argument must be a com.android.billingclient.api.BillingResult, or the cast throws
         // ClassCastException. The second callback argument is always null.
-        this.listener.onSkuDetailsResponse((com.android.billingclient.api.d)obj, null);
+        this.listener.onSkuDetailsResponse((com.android.billingclient.api.BillingResult)obj, null);
     }
 
     public SkuDetailsConsumer(SkuDetailsCallback listener) {

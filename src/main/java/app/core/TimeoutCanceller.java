@@ -1,7 +1,5 @@
 package app.core;
 
-import com.google.android.gms.internal.play_billing.zze;
-
 import java.util.concurrent.Future;
 
 /**

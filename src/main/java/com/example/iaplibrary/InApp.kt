@@ -22,7 +22,7 @@ class InApp(private val billingClient: BillingClient?,
             val informationProduct: (listData: List<ProductDetails>) -> Unit,
             val subscribeIap: (listData: List<Purchase>) -> Unit): IapInterface {
 
-    override suspend fun getInformation(listID: MutableList<IapIdModel>) {
+    override suspend fun getInformation(listID: List<IapIdModel>) {
         // Product details are awaited before purchases are queried, but checkSubscribeIap only
         // starts an async query, so this returns before subscribeIap fires.
         withContext(Dispatchers.Default){
@@ -50,11 +50,11 @@ class InApp(private val billingClient: BillingClient?,
         }
     }
 
-    override suspend fun getPriceSubscribeIap(listID: MutableList<IapIdModel>) {
+    override suspend fun getPriceSubscribeIap(listID: List<IapIdModel>) {
             val productList = ArrayList<QueryProductDetailsParams.Product>()
             listID.forEach {
                 productList.add(QueryProductDetailsParams.Product.newBuilder()
-                    .setProductId(it.getId()).setProductType(BillingClient.ProductType.INAPP).build()
+                    .setProductId(it.productId).setProductType(BillingClient.ProductType.INAPP).build()
                 )
             }
             val queryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(productList)

@@ -5,10 +5,10 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.example.iaplibrary.model.IapIdModel
-import app.core.AppDispatchers
-import app.core.BillingQueries
-import app.core.PurchaseConsumeParams
-import app.core.PurchaseQueryParams
+import kotlinx.coroutines.Dispatchers
+import com.android.billingclient.api.queryProductDetails
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ class Subs(
 
     override fun checkSubscribeIap() {
         billingClient?.queryPurchasesAsync(
-            PurchaseQueryParams
+            QueryPurchasesParams
                 .newBuilder()
                 .setProductType("subs")
                 .build()
@@ -46,7 +46,7 @@ class Subs(
 
     override fun unSubscribeIap() {
         billingClient?.queryPurchasesAsync(
-            PurchaseQueryParams
+            QueryPurchasesParams
                 .newBuilder()
                 .setProductType("subs")
                 .build()
@@ -57,11 +57,11 @@ class Subs(
                     // Each purchase gets its own coroutine, and the consume result is ignored, so
                     // one failing token does not stop the others.
                     CoroutineScope(
-                        AppDispatchers.purchaseDispatcher()
+                        Dispatchers.IO
                     ).launch {
-                        val consumeParams = PurchaseConsumeParams
+                        val consumeParams = ConsumeParams
                             .newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-                        withContext(AppDispatchers.purchaseDispatcher()) {
+                        withContext(Dispatchers.IO) {
                             billingClient.consumeAsync(
                                 consumeParams
                             ) { _, _ ->
@@ -87,9 +87,7 @@ class Subs(
         // With a null billingClient no query runs and informationProduct is never called.
         val subsResult = billingClient?.let { it1 ->
             val billingParams: QueryProductDetailsParams = builder.build()
-            BillingQueries.fetchProductDetails(
-                it1, billingParams
-            )
+            it1.queryProductDetails(billingParams)
         }
         val result = subsResult?.productDetailsList
         if (result != null) {
@@ -100,7 +98,7 @@ class Subs(
     override suspend fun getInformation(listID: List<IapIdModel>) {
         // The price query suspends until it finishes, but checkSubscribeIap only starts an async
         // query, so this returns before subscribeIap can fire.
-        return withContext(AppDispatchers.queryDispatcher()) {
+        return withContext(Dispatchers.Default) {
             getPriceSubscribeIap(listID)
             checkSubscribeIap()
         }

@@ -1,0 +1,3 @@
+package com.example.iaplibrary.model
+
+data class IapIdModel(val productId: String)
