@@ -148,7 +148,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashNavigation>() {
                     // Any non-empty purchase list turns purchase mode on and an empty one turns it
                     // off; null emissions are ignored.
                     AdsSDK.setPurchaseEnabled(listIap.isNotEmpty())
-                    onSuccess(AdsSDK.isPurchaseEnabled())
+                    onSuccess(AdsSDK.isPurchaseEnabled)
                 }
             }
         }
@@ -157,7 +157,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashNavigation>() {
     private fun showOpenApp(nextScreen: String, changeScreen: () -> Unit) {
         // Purchase state is read again here, so purchasers go straight to the next screen without
         // an interstitial.
-        if (AdsSDK.isPurchaseEnabled()) {
+        if (AdsSDK.isPurchaseEnabled) {
             changeScreen()
         } else {
             showInterNextAction("ADMOB_Interstitial_Splash", screenName = nextScreen, nextAction = changeScreen)
