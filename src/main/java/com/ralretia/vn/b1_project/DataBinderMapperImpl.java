@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.core.DialogTurnOnFailedBindingImpl;
 
 import com.ralretia.vn.b1_project.databinding.DialogShowPasswordBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentIapBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,11 +26,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTURNONFAILED = 2;
 
+  private static final int LAYOUT_FRAGMENTIAP = 3;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_password, LAYOUT_DIALOGSHOWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turn_on_failed, LAYOUT_DIALOGTURNONFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_iap, LAYOUT_FRAGMENTIAP);
   }
 
   @Override
@@ -52,6 +56,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTurnOnFailedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_turn_on_failed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIAP: {
+          if ("layout/fragment_iap_0".equals(tag)) {
+            return new FragmentIapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_iap is invalid. Received: " + tag);
         }
       }
     }
@@ -129,6 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/dialog_show_password_0", R.layout.dialog_show_password);
       sKeys.put("layout/dialog_turn_on_failed_0", R.layout.dialog_turn_on_failed);
+      sKeys.put("layout/fragment_iap_0", R.layout.fragment_iap);
     }
   }
 }
