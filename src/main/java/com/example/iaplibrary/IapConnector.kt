@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
  */
 object IapConnector {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val purchases = MutableLiveData<List<Purchase>?>()
-    private val products = MutableLiveData<List<ProductDetails>>(emptyList())
+    private var purchases = MutableLiveData<List<Purchase>?>()
+    private var products = MutableLiveData<List<ProductDetails>>(emptyList())
     private var billingClient: BillingClient? = null
     private var owned = listOf<Purchase>()
     private var answered = false
@@ -35,8 +35,9 @@ object IapConnector {
 
     fun initIap(context: Context, inAppIds: List<IapIdModel>, subsIds: List<IapIdModel>) {
         billingClient?.endConnection()
-        purchases.value = null
-        products.value = emptyList()
+        // New holders: nothing a previous session posted can reach them.
+        purchases = MutableLiveData()
+        products = MutableLiveData(emptyList())
         owned = emptyList()
         answered = false
         productsMerged = emptyList()
@@ -48,6 +49,7 @@ object IapConnector {
         val subs = Subs(client, ::addProducts, ::addOwned)
         client.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
+                if (client !== billingClient) return // ended by a later initIap
                 if (billingResult.responseCode == BillingResponseCode.OK) {
                     queryOwned(client)
                     scope.launch {
