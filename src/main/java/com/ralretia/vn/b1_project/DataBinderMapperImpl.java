@@ -17,6 +17,7 @@ import com.ralretia.vn.b1_project.databinding.FragmentWifiMapBindingImpl;
 import com.ralretia.vn.b1_project.databinding.ItemShowPassBindingImpl;
 import com.ralretia.vn.b1_project.databinding.FragmentLimitBindingImpl;
 import com.ralretia.vn.b1_project.databinding.ItemLimitBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentIapBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLIMIT = 28;
 
+  private static final int LAYOUT_FRAGMENTIAP = 29;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
@@ -114,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy, LAYOUT_FRAGMENTPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_limit, LAYOUT_FRAGMENTLIMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_limit, LAYOUT_ITEMLIMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_iap, LAYOUT_FRAGMENTIAP);
   }
 
   @Override
@@ -293,6 +297,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_limit is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTIAP: {
+          if ("layout/fragment_iap_0".equals(tag)) {
+            return new FragmentIapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_iap is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -396,6 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_policy_0", R.layout.fragment_policy);
       sKeys.put("layout/fragment_limit_0", R.layout.fragment_limit);
       sKeys.put("layout/item_limit_0", R.layout.item_limit);
+      sKeys.put("layout/fragment_iap_0", R.layout.fragment_iap);
     }
   }
 }
