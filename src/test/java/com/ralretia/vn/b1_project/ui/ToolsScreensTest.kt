@@ -47,7 +47,6 @@ class ToolsScreensTest {
         MMKVUtils.setFirstOpen()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         nav = activity.findNavController(R.id.nav_host_fragment)
-        nav.navigate(R.id.action_splashFragment_to_homeFragment)
         nav.navigate(action)
         idle()
     }

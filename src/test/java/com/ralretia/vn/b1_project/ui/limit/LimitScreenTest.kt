@@ -43,8 +43,8 @@ class LimitScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         battery(80)
+        MMKVUtils.setFirstOpen() // the splash takes a returning user Home
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav.navigate(R.id.action_splashFragment_to_homeFragment) // the splash's way for a returning user
         openLimit()
     }
 

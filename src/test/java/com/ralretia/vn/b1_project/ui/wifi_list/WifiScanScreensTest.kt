@@ -18,6 +18,7 @@ import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.databinding.FragmentWifiListBinding
 import com.ralretia.vn.b1_project.ui.MainActivity
+import com.ralretia.vn.b1_project.utils.MMKVUtils
 import com.vrem.wifianalyzer.MainContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,9 +59,8 @@ class WifiScanScreensTest {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setNetworkInfo(
             ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        MMKVUtils.setFirstOpen() // the splash takes a returning user Home
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // Home through the splash's own action, without waiting for its ads and purchase checks.
-        navController.navigate(R.id.action_splashFragment_to_homeFragment)
         idle()
     }
 
