@@ -17,7 +17,7 @@ import com.ralretia.vn.b1_project.WifiItemModel
 import com.ralretia.vn.b1_project.IcDividerBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemEmptyHistoryBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemHistoryBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemHomeGridViewBindingModelBuilder
+import app.core.HomeGridItemModelBuilder as ItemHomeGridViewBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemHowToUseBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemLanguageBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemLimitBindingModelBuilder

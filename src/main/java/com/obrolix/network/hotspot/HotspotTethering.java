@@ -7,7 +7,7 @@ import android.net.Network;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 
-import app.core.ProxyGenerator;
+import com.android.dx.stock.ProxyBuilder;
 
 import java.io.File;
 import java.lang.reflect.InvocationHandler;
@@ -41,8 +41,8 @@ public class HotspotTethering {
 
             // The callback class is not in the SDK, so an implementation is generated at runtime
             // instead of subclassed.
-            Object startTetheringCallbackProxy = ProxyGenerator.forClass(helper.getStartTetheringCallbackClass())
-                    .cacheDir(codeCacheDir)
+            Object startTetheringCallbackProxy = ProxyBuilder.forClass(helper.getStartTetheringCallbackClass())
+                    .dexCache(codeCacheDir)
                     .handler(new InvocationHandler() {
                         @Override
                         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
@@ -55,7 +55,7 @@ public class HotspotTethering {
                                     break;
 
                                 default:
-                                    ProxyGenerator.callSuper(proxy, method, args);
+                                    ProxyBuilder.callSuper(proxy, method, args);
                                     break;
                             }
                             return null;
@@ -102,8 +102,8 @@ public class HotspotTethering {
             File codeCacheDir = context.getCodeCacheDir();
 
 
-            Object tetheringEventCallbackProxy = ProxyGenerator.forClass(HotspotHelper.INSTANCE.getTetheringEventCallbackClass())
-                    .cacheDir(codeCacheDir)
+            Object tetheringEventCallbackProxy = ProxyBuilder.forClass(HotspotHelper.INSTANCE.getTetheringEventCallbackClass())
+                    .dexCache(codeCacheDir)
                     .handler(new InvocationHandler() {
 
                         @Override

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app.core.DialogTurnOnFailedBindingImpl;
 
 import com.ralretia.vn.b1_project.databinding.DialogShowPasswordBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentHomeBindingImpl;
+import com.ralretia.vn.b1_project.databinding.ItemHomeGridViewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,11 +27,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTURNONFAILED = 2;
 
+  private static final int LAYOUT_FRAGMENTHOME = 3;
+
+  private static final int LAYOUT_ITEMHOMEGRIDVIEW = 4;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_password, LAYOUT_DIALOGSHOWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turn_on_failed, LAYOUT_DIALOGTURNONFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_grid_view, LAYOUT_ITEMHOMEGRIDVIEW);
   }
 
   @Override
@@ -52,6 +60,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTurnOnFailedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_turn_on_failed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEGRIDVIEW: {
+          if ("layout/item_home_grid_view_0".equals(tag)) {
+            return new ItemHomeGridViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_grid_view is invalid. Received: " + tag);
         }
       }
     }
@@ -129,6 +149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/dialog_show_password_0", R.layout.dialog_show_password);
       sKeys.put("layout/dialog_turn_on_failed_0", R.layout.dialog_turn_on_failed);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/item_home_grid_view_0", R.layout.item_home_grid_view);
     }
   }
 }

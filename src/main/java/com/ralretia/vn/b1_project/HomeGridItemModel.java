@@ -2,43 +2,46 @@ package com.ralretia.vn.b1_project;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.core.ModelBoundCallback;
 import app.core.HomeGridItemModelBuilder;
-import app.core.ModelAttachCallback;
-import app.core.LayoutResource;
-import app.core.ModelVisibilityCallback;
-import app.core.ModelStateCallback;
-import app.core.ModelLongClickCallback;
-import app.core.GeneratedModel;
-import app.core.Nullable;
-import app.core.DataBindingItemModel;
 
 /**
  * Binds urlImg, title and onClickItem into the item_home_grid_view layout. Listeners and
- * attributes are cleared by l4, and are compared in equals and hashCode.
+ * attributes are cleared by reset, and are compared in equals and hashCode.
  */
-public class HomeGridItemModel extends DataBindingItemModel
-    implements GeneratedModel<DataBindingItemModel.Holder>, HomeGridItemModelBuilder {
+public class HomeGridItemModel extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, HomeGridItemModelBuilder {
   /**
    * The four callback fields count in equals and hashCode only by whether they are set, never by
    * which callback they hold.
    */
-  public ModelBoundCallback<HomeGridItemModel, DataBindingItemModel.Holder> boundListener;
-  public ModelVisibilityCallback<HomeGridItemModel, DataBindingItemModel.Holder> visibilityStateListener;
-  public ModelStateCallback<HomeGridItemModel, DataBindingItemModel.Holder> visibilityListener;
-  public ModelLongClickCallback<HomeGridItemModel, DataBindingItemModel.Holder> modelVisibilityListener;
+  public OnModelBoundListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
+  public OnModelUnboundListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  public OnModelVisibilityChangedListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
+  public OnModelVisibilityStateChangedListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> modelVisibilityListener;
   public Integer urlImg_Integer = null;
   public String title_String = null;
   public View.OnClickListener onClickItem_OnClickListener = null;
 
   @Override
-  public void H3(com.airbnb.epoxy.g controller) {
-    super.H3(controller);
-    I3(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -62,7 +65,7 @@ public class HomeGridItemModel extends DataBindingItemModel
    * of another class gets a full rebind.
    */
   @Override
-  public void setDataBindingVariables(ViewDataBinding binding, com.airbnb.epoxy.i previouslyBoundModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof HomeGridItemModel)) {
       // If the previous model is of another type then update all attributes
       setDataBindingVariables(binding);
@@ -87,28 +90,28 @@ public class HomeGridItemModel extends DataBindingItemModel
    * The unbind callback runs after the superclass handling, with the same holder.
    */
   @Override
-  public void r4(DataBindingItemModel.Holder holder) {
-    super.r4(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (visibilityStateListener != null) {
       visibilityStateListener.onModelUnbound(this, holder);
     }
   }
 
   /**
-   * The bound callback runs before s4 is given the message and position.
+   * The bound callback runs before validateStateHasNotChangedSinceAdded is given the message and position.
    */
   @Override
-  public void handlePostBind(DataBindingItemModel.Holder holder, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, holder, position);
     }
-    s4("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(com.airbnb.epoxy.j diffInfo, DataBindingItemModel.Holder holder,
+  public void handlePreBind(EpoxyViewHolder diffInfo, DataBindingEpoxyModel.DataBindingHolder holder,
       int position) {
-    s4("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
@@ -118,8 +121,8 @@ public class HomeGridItemModel extends DataBindingItemModel
    */
   @Override
   public HomeGridItemModel onBind(
-      ModelBoundCallback<HomeGridItemModel, DataBindingItemModel.Holder> listener) {
-    f4();
+      OnModelBoundListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     boundListener = listener;
     return this;
   }
@@ -127,7 +130,7 @@ public class HomeGridItemModel extends DataBindingItemModel
   @Override
   public HomeGridItemModel onClickItem(
       View.OnClickListener listener) {
-    f4();
+    onMutation();
     this.onClickItem_OnClickListener = listener;
     return this;
   }
@@ -138,8 +141,8 @@ public class HomeGridItemModel extends DataBindingItemModel
    */
   @Override
   public HomeGridItemModel onClickItem(
-      ModelAttachCallback<HomeGridItemModel, DataBindingItemModel.Holder> listener) {
-    f4();
+      OnModelClickListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     if (listener == null) {
       this.onClickItem_OnClickListener = null;
     } else {
@@ -150,16 +153,16 @@ public class HomeGridItemModel extends DataBindingItemModel
 
   @Override
   public HomeGridItemModel onUnbind(
-      ModelVisibilityCallback<HomeGridItemModel, DataBindingItemModel.Holder> listener) {
-    f4();
+      OnModelUnboundListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.visibilityStateListener = listener;
     return this;
   }
 
   @Override
   public HomeGridItemModel onVisibilityChanged(
-      ModelStateCallback<HomeGridItemModel, DataBindingItemModel.Holder> listener) {
-    f4();
+      OnModelVisibilityChangedListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.visibilityListener = listener;
     return this;
   }
@@ -168,18 +171,18 @@ public class HomeGridItemModel extends DataBindingItemModel
    * The visibility callback sees the values before the superclass handling runs.
    */
   @Override
-  public void i4(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, DataBindingItemModel.Holder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     if (visibilityListener != null) {
       visibilityListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.i4(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public HomeGridItemModel onVisibilityStateChanged(
-      ModelLongClickCallback<HomeGridItemModel, DataBindingItemModel.Holder> listener) {
-    f4();
+      OnModelVisibilityStateChangedListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
     this.modelVisibilityListener = listener;
     return this;
   }
@@ -188,19 +191,19 @@ public class HomeGridItemModel extends DataBindingItemModel
    * The state callback is notified before the superclass handling runs.
    */
   @Override
-  public void j4(int visibilityState, DataBindingItemModel.Holder holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     if (modelVisibilityListener != null) {
       modelVisibilityListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.j4(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   /**
-   * Nulls every listener and attribute before super.l4, so afterwards the model compares as one
+   * Nulls every listener and attribute before super.reset, so afterwards the model compares as one
    * with nothing set.
    */
   @Override
-  public HomeGridItemModel l4() {
+  public HomeGridItemModel reset() {
     boundListener = null;
     visibilityStateListener = null;
     modelVisibilityListener = null;
@@ -208,7 +211,7 @@ public class HomeGridItemModel extends DataBindingItemModel
     urlImg_Integer = null;
     title_String = null;
     onClickItem_OnClickListener = null;
-    super.l4();
+    super.reset();
     return this;
   }
 
@@ -248,7 +251,7 @@ public class HomeGridItemModel extends DataBindingItemModel
 
   @Override
   public HomeGridItemModel title(String title) {
-    f4();
+    onMutation();
     this.title_String = title;
     return this;
   }
@@ -259,7 +262,7 @@ public class HomeGridItemModel extends DataBindingItemModel
 
   @Override
   public HomeGridItemModel urlImg(Integer urlImg) {
-    f4();
+    onMutation();
     this.urlImg_Integer = urlImg;
     return this;
   }
@@ -283,127 +286,75 @@ public class HomeGridItemModel extends DataBindingItemModel
   }
 
   @Override
-  @LayoutResource
-  public int N3() {
+  @LayoutRes
+  public int getDefaultLayout() {
     return R.layout.item_home_grid_view;
   }
 
   @Override
-  public HomeGridItemModel T3() {
-    super.T3();
+  public HomeGridItemModel hide() {
+    super.hide();
     return this;
   }
 
   @Override
-  public HomeGridItemModel n4() {
-    super.n4();
+  public HomeGridItemModel show() {
+    super.show();
     return this;
   }
 
   @Override
-  public HomeGridItemModel o4(boolean hasFixedSize) {
-    super.o4(hasFixedSize);
+  public HomeGridItemModel show(boolean hasFixedSize) {
+    super.show(hasFixedSize);
     return this;
   }
 
   @Override
   public HomeGridItemModel spanSizeOverride(
-      @Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
-    super.q4(spanSizeOverride);
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public HomeGridItemModel layout(@LayoutResource int layoutRes) {
-    super.d4(layoutRes);
+  public HomeGridItemModel layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
   public HomeGridItemModel id(long id) {
-    super.V3(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public HomeGridItemModel W3(long id1, long id2) {
-    super.W3(id1, id2);
+  public HomeGridItemModel id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
   @Override
   public HomeGridItemModel id(@Nullable CharSequence key) {
-    super.X3(key);
-    return this;
-  }
-
-  /**
-   * The call goes through W3, whose override calls super.W3, so the two do not call each other in
-   * a loop.
-   */
-  @Override
-  public HomeGridItemModelBuilder id(long id1, long id2) {
-    return W3(id1, id2);
-  }
-
-  @Override
-  public HomeGridItemModelBuilder id(@Nullable Number[] hashCodes) {
-    return a4(hashCodes);
-  }
-
-  @Override
-  public HomeGridItemModelBuilder id(@Nullable CharSequence value,
-      @Nullable CharSequence[] charSequenceArray) {
-    return Z3(value, charSequenceArray);
-  }
-
-  @Override
-  public HomeGridItemModelBuilder id(@Nullable CharSequence key, long id1) {
-    return Y3(key, id1);
-  }
-
-  @Override
-  public HomeGridItemModel Y3(@Nullable CharSequence key, long id1) {
-    super.Y3(key, id1);
-    return this;
-  }
-
-  /**
-   * This delegates to layout, which calls super.d4. If layout called d4 instead, the pair would
-   * recurse without end.
-   */
-  @Override
-  public com.airbnb.epoxy.i d4(@LayoutResource int layoutRes) {
-    return layout(layoutRes);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i q4(
-      @Nullable com.airbnb.epoxy.i.c spanSizeOverride) {
-    // spanSizeOverride calls super.q4, which keeps this delegation from looping back here.
-    return spanSizeOverride(spanSizeOverride);
-  }
-
-  @Override
-  public com.airbnb.epoxy.i V3(long arg0) {
-    return id(arg0);
-  }
-
-  @Override
-  public HomeGridItemModel Z3(@Nullable CharSequence key, @Nullable CharSequence... charSequenceArray) {
-    super.Z3(key, charSequenceArray);
+    super.id(key);
     return this;
   }
 
   @Override
-  public HomeGridItemModel a4(@Nullable Number... hashCodes) {
-    super.a4(hashCodes);
+  public HomeGridItemModel id(@Nullable CharSequence key, long id1) {
+    super.id(key, id1);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.i X3(@Nullable CharSequence arg0) {
-    return id(arg0);
+  public HomeGridItemModel id(@Nullable CharSequence key, @Nullable CharSequence... charSequenceArray) {
+    super.id(key, charSequenceArray);
+    return this;
   }
 
+  @Override
+  public HomeGridItemModel id(@Nullable Number... hashCodes) {
+    super.id(hashCodes);
+    return this;
+  }
 }
