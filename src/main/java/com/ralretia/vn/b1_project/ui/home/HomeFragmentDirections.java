@@ -8,66 +8,66 @@ import androidx.annotation.NonNull;
 import com.ralretia.vn.b1_project.R;
 import com.ralretia.vn.data.models.SavedConnect;
 
-import app.core.l4;
-import app.core.zg3;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
 public class HomeFragmentDirections {
   @NonNull
-  public static zg3 actionToIapFragment() {
-    return new l4(R.id.action_homeFragment_to_iapFragment);
+  public static NavDirections actionToIapFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_iapFragment);
   }
 
   @NonNull
-  public static zg3 actionToWifiQrSharingFragment() {
-    return new l4(R.id.action_homeFragment_to_wifiQrSharingFragment);
+  public static NavDirections actionToWifiQrSharingFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_wifiQrSharingFragment);
   }
 
   @NonNull
-  public static zg3 actionToSuccessfullyHotspotFragment() {
-    return new l4(R.id.action_homeFragment_to_successfullyHotspotFragment);
+  public static NavDirections actionToSuccessfullyHotspotFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_successfullyHotspotFragment);
   }
 
   @NonNull
-  public static zg3 actionToWifiListFragment() {
-    return new l4(R.id.action_homeFragment_to_wifiListFragment);
+  public static NavDirections actionToWifiListFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_wifiListFragment);
   }
 
   @NonNull
-  public static zg3 actionToHowToUseFragment() {
-    return new l4(R.id.action_homeFragment_to_howToUseFragment);
+  public static NavDirections actionToHowToUseFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_howToUseFragment);
   }
 
   @NonNull
-  public static zg3 actionToShowPassFragment() {
-    return new l4(R.id.action_homeFragment_to_showPassFragment);
+  public static NavDirections actionToShowPassFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_showPassFragment);
   }
 
   @NonNull
-  public static zg3 actionToSettingFragment() {
-    return new l4(R.id.action_homeFragment_to_settingFragment);
+  public static NavDirections actionToSettingFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_settingFragment);
   }
 
   @NonNull
-  public static zg3 actionToPolicyFragment() {
-    return new l4(R.id.action_homeFragment_to_policyFragment);
+  public static NavDirections actionToPolicyFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_policyFragment);
   }
 
   @NonNull
-  public static zg3 actionToGenPasswordFragment() {
-    return new l4(R.id.action_homeFragment_to_genPasswordFragment);
+  public static NavDirections actionToGenPasswordFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_genPasswordFragment);
   }
 
   @NonNull
-  public static zg3 actionToSignalStrengthFragment() {
-    return new l4(R.id.action_homeFragment_to_signalStrengthFragment);
+  public static NavDirections actionToSignalStrengthFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_signalStrengthFragment);
   }
 
   @NonNull
-  public static zg3 actionToWifiMapFragment() {
-    return new l4(R.id.action_homeFragment_to_wifiMapFragment);
+  public static NavDirections actionToWifiMapFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_wifiMapFragment);
   }
 
   @NonNull
@@ -77,16 +77,16 @@ public class HomeFragmentDirections {
   }
 
   @NonNull
-  public static zg3 actionToScanQrWifiFragment() {
-    return new l4(R.id.action_homeFragment_to_scanQrWifiFragment);
+  public static NavDirections actionToScanQrWifiFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_scanQrWifiFragment);
   }
 
   @NonNull
-  public static zg3 actionToLimitFragment() {
-    return new l4(R.id.action_homeFragment_to_limitFragment);
+  public static NavDirections actionToLimitFragment() {
+    return new ActionOnlyNavDirections(R.id.action_homeFragment_to_limitFragment);
   }
 
-  public static class ActionToResultScanFragment implements zg3 {
+  public static class ActionToResultScanFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionToResultScanFragment(@NonNull SavedConnect saveConnect) {
@@ -108,7 +108,7 @@ public class HomeFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("saveConnect")) {
         SavedConnect saveConnect = (SavedConnect) arguments.get("saveConnect");
@@ -124,7 +124,7 @@ public class HomeFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_homeFragment_to_resultScanFragment;
     }
 
@@ -149,7 +149,7 @@ public class HomeFragmentDirections {
       if (getSaveConnect() != null ? !getSaveConnect().equals(that.getSaveConnect()) : that.getSaveConnect() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -159,13 +159,13 @@ public class HomeFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getSaveConnect() != null ? getSaveConnect().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionHomeFragmentToResultScanFragment(actionId=" + b() + "){"
+      return "ActionHomeFragmentToResultScanFragment(actionId=" + getActionId() + "){"
           + "saveConnect=" + getSaveConnect()
           + "}";
     }

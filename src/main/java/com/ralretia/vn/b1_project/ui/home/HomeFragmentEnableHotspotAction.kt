@@ -4,7 +4,7 @@ internal class HomeFragmentEnableHotspotAction(private val fragment: HomeFragmen
     override fun invoke(){
         val f = fragment
         // Hotspot info is refreshed first, then the fragment's success handler runs.
-        f.viewModel().refreshHotspotInfo()
-        HomeFragment.onEnableHotspotSuccess((f))
+        f.viewModel.refreshHotspotInfo()
+        f.onEnableHotspotSuccess()
     }
     }

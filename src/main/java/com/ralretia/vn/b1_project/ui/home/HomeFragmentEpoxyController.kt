@@ -1,7 +1,7 @@
 package com.ralretia.vn.b1_project.ui.home
 
 import com.airbnb.epoxy.EpoxyController
-import com.ralretia.vn.b1_project.ItemHomeModel
+import com.ralretia.vn.b1_project.HomeGridItemModel
 import app.core.requestPermissionLocation
 
 class HomeFragmentEpoxyController(private val fragment: HomeFragment) : EpoxyController() {
@@ -11,14 +11,14 @@ class HomeFragmentEpoxyController(private val fragment: HomeFragment) : EpoxyCon
         // Model ids are enum positions, so reordering ItemHome changes every id.
         for ((index, item) in items.withIndex()) {
             add(
-                ItemHomeModel()
+                HomeGridItemModel()
                     .id(index)
                     .title(
                         f.getString(
                             item.getResTitle()
                         )
                     )
-                    .image(item.getResImage())
+                    .urlImg(item.getResImage())
                     .onClickItem {
                         // Entries with no branch here fall through and ignore clicks.
                         when (item) {
@@ -29,25 +29,25 @@ class HomeFragmentEpoxyController(private val fragment: HomeFragment) : EpoxyCon
                             ItemHome.ShareQRWifi -> {
                                 val btn = f
 
-                                btn.navigation().openShareQrWifi()
+                                btn.navigation.openShareQrWifi()
                             }
 
                             ItemHome.GenPassword -> {
                                 val btn1 = f
 
-                                btn1.navigation().openGenPassword()
+                                btn1.navigation.openGenPassword()
                             }
 
                             ItemHome.HotspotSetup -> {
                                 val btn2 = f
 
-                                btn2.navigation().openHotspotSetup()
+                                btn2.navigation.openHotspotSetup()
                             }
 
                             ItemHome.HowtoUse -> {
                                 val btn3 = f
 
-                                btn3.navigation().openHowToUse()
+                                btn3.navigation.openHowToUse()
                             }
 
                             ItemHome.ShowPass -> {
@@ -57,13 +57,12 @@ class HomeFragmentEpoxyController(private val fragment: HomeFragment) : EpoxyCon
                                 // With no context (fragment detached), the click does nothing.
                                 if (ctx != null) {
                                     // Both outcomes of the permission request open the screen
-                                    requestPermissionLocation(
-                                        ctx,
+                                    ctx.requestPermissionLocation(
                                         {
-                                            f.navigation().openShowPass()
+                                            f.navigation.openShowPass()
                                         },
                                         {
-                                            f.navigation().openShowPass()
+                                            f.navigation.openShowPass()
                                         })
                                 }
                             }
@@ -75,13 +74,12 @@ class HomeFragmentEpoxyController(private val fragment: HomeFragment) : EpoxyCon
                                 if (ctx1 != null) {
                                     // As with ShowPass, grant and denial both open this screen;
                                     // detached fragments skip it.
-                                    requestPermissionLocation(
-                                        ctx1,
+                                    ctx1.requestPermissionLocation(
                                         {
-                                            f.navigation().openWifiList()
+                                            f.navigation.openWifiList()
                                         },
                                         {
-                                            f.navigation().openWifiList()
+                                            f.navigation.openWifiList()
                                         })
                                 }
                             }
@@ -93,13 +91,12 @@ class HomeFragmentEpoxyController(private val fragment: HomeFragment) : EpoxyCon
                                 if (ctx2 != null) {
                                     // As with ShowPass, grant and denial both open this screen;
                                     // detached fragments skip it.
-                                    requestPermissionLocation(
-                                        ctx2,
+                                    ctx2.requestPermissionLocation(
                                         {
-                                            f.navigation().openWifiMap()
+                                            f.navigation.openWifiMap()
                                         },
                                         {
-                                            f.navigation().openWifiMap()
+                                            f.navigation.openWifiMap()
                                         })
                                 }
                             }

@@ -4,7 +4,7 @@ import com.android.fullhd.adssdk.admob.open_resume_ad.AdmobOpenResume
 
 internal class HomeFragmentHotspotOpenResumeAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
-        fragment.navigation().openHotspotConnected()
+        fragment.navigation.openHotspotConnected()
         // Resume is disabled after navigating, and nothing here turns it back on.
         AdmobOpenResume.Companion.setDisableResume(true)
     }

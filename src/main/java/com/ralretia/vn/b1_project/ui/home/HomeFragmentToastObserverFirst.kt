@@ -6,7 +6,7 @@ internal class HomeFragmentToastObserverFirst(private val fragment: HomeFragment
     override fun invoke(p1: String) {
         // No toast is shown when the fragment has no context.
         fragment.context?.let {
-            showToastMessage(it, p1)
+            it.showToastMessage(p1)
         }
     }
 

@@ -6,7 +6,7 @@ internal class HomeFragmentToastObserverSecond(private val fragment: HomeFragmen
     override fun invoke(p1: String) {
         // Same as the first observer: silent when the fragment has no context.
         fragment.context?.let {
-            showToastMessage(it, p1)
+            it.showToastMessage(p1)
         }
     }
 

@@ -14,6 +14,6 @@ internal class UsageCallback(
         val usage = total - startUsage.element
 
         // Growth since the baseline; a total below it, e.g. 400 against 500, shows 0.
-        model.usageLive.setUsage(if (usage <= 0) 0L else usage)
+        model.usageLive.postValue(if (usage <= 0) 0L else usage)
     }
 }
