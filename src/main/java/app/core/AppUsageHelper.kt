@@ -52,7 +52,7 @@ object AppUsageHelper {
             stats.close()
             onSuccess(AppInfoUsage(rx, tx), rx + tx)
         } catch (e: Throwable) {
-            Log.w(NetworkStatsHelperKt.TAG, "loadUsage failed", e)
+            Log.w(NetworkStatsHelperKt.TAG, "loadUsage: $e")
             onError(e.message ?: e.javaClass.name)
         }
     }

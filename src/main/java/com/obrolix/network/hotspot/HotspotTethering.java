@@ -76,7 +76,7 @@ public class HotspotTethering {
             m.invoke(connectivityManager, ConnectivityManager.TYPE_MOBILE, false, startTetheringCallbackProxy, null);
 
             callback.onSuccess();
-        } catch (Exception ex) {
+        } catch (Throwable ex) {
             ex.printStackTrace();
             callback.onFailure(ex.getMessage());
         }
