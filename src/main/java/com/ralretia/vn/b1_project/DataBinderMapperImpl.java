@@ -12,6 +12,9 @@ import app.core.DialogTurnOnFailedBindingImpl;
 
 import com.ralretia.vn.b1_project.databinding.DialogShowPasswordBindingImpl;
 import com.ralretia.vn.b1_project.databinding.FragmentSplashBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentShowPassBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentWifiMapBindingImpl;
+import com.ralretia.vn.b1_project.databinding.ItemShowPassBindingImpl;
 import com.ralretia.vn.b1_project.databinding.FragmentHomeBindingImpl;
 import com.ralretia.vn.b1_project.databinding.ItemHomeGridViewBindingImpl;
 
@@ -30,9 +33,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSPLASH = 3;
 
-  private static final int LAYOUT_FRAGMENTHOME = 4;
+  private static final int LAYOUT_FRAGMENTWIFILIST = 4;
 
-  private static final int LAYOUT_ITEMHOMEGRIDVIEW = 5;
+  private static final int LAYOUT_ITEMWIFI = 5;
+
+  private static final int LAYOUT_CHECKSECURITYFRAGMENT = 6;
+
+  private static final int LAYOUT_FRAGMENTCHECKSECURITY = 7;
+
+  private static final int LAYOUT_FRAGMENTSIGNALSTRENGTH = 8;
+
+  private static final int LAYOUT_ITEMSIGNALSTRENGTH = 9;
+
+  private static final int LAYOUT_FRAGMENTSHOWPASS = 10;
+
+  private static final int LAYOUT_ITEMSHOWPASS = 11;
+
+  private static final int LAYOUT_FRAGMENTWIFIMAP = 12;
+
+  private static final int LAYOUT_FRAGMENTHOME = 13;
+
+  private static final int LAYOUT_ITEMHOMEGRIDVIEW = 14;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -40,6 +61,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_password, LAYOUT_DIALOGSHOWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turn_on_failed, LAYOUT_DIALOGTURNONFAILED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_list, LAYOUT_FRAGMENTWIFILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wifi, LAYOUT_ITEMWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_security_fragment, LAYOUT_CHECKSECURITYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_security, LAYOUT_FRAGMENTCHECKSECURITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signal_strength, LAYOUT_FRAGMENTSIGNALSTRENGTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_signal_strength, LAYOUT_ITEMSIGNALSTRENGTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_pass, LAYOUT_FRAGMENTSHOWPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_show_pass, LAYOUT_ITEMSHOWPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_map, LAYOUT_FRAGMENTWIFIMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_grid_view, LAYOUT_ITEMHOMEGRIDVIEW);
   }
@@ -70,6 +100,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWIFILIST: {
+          if ("layout/fragment_wifi_list_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentWifiListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wifi_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWIFI: {
+          if ("layout/item_wifi_0".equals(tag)) {
+            return new app.core.ItemWifiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wifi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHECKSECURITYFRAGMENT: {
+          if ("layout/check_security_fragment_0".equals(tag)) {
+            return new app.core.CheckSecurityFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for check_security_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHECKSECURITY: {
+          if ("layout/fragment_check_security_0".equals(tag)) {
+            return new app.core.FragmentCheckSecurityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_check_security is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSIGNALSTRENGTH: {
+          if ("layout/fragment_signal_strength_0".equals(tag)) {
+            return new app.core.SignalStrengthBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_signal_strength is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSIGNALSTRENGTH: {
+          if ("layout/item_signal_strength_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.ItemSignalStrengthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_signal_strength is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOWPASS: {
+          if ("layout/fragment_show_pass_0".equals(tag)) {
+            return new FragmentShowPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_show_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOWPASS: {
+          if ("layout/item_show_pass_0".equals(tag)) {
+            return new ItemShowPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_show_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWIFIMAP: {
+          if ("layout/fragment_wifi_map_0".equals(tag)) {
+            return new FragmentWifiMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wifi_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
@@ -160,6 +244,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_show_password_0", R.layout.dialog_show_password);
       sKeys.put("layout/dialog_turn_on_failed_0", R.layout.dialog_turn_on_failed);
       sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+      sKeys.put("layout/fragment_wifi_list_0", R.layout.fragment_wifi_list);
+      sKeys.put("layout/item_wifi_0", R.layout.item_wifi);
+      sKeys.put("layout/check_security_fragment_0", R.layout.check_security_fragment);
+      sKeys.put("layout/fragment_check_security_0", R.layout.fragment_check_security);
+      sKeys.put("layout/fragment_signal_strength_0", R.layout.fragment_signal_strength);
+      sKeys.put("layout/item_signal_strength_0", R.layout.item_signal_strength);
+      sKeys.put("layout/fragment_show_pass_0", R.layout.fragment_show_pass);
+      sKeys.put("layout/item_show_pass_0", R.layout.item_show_pass);
+      sKeys.put("layout/fragment_wifi_map_0", R.layout.fragment_wifi_map);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/item_home_grid_view_0", R.layout.item_home_grid_view);
     }
