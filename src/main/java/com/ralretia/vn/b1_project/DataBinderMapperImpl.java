@@ -17,6 +17,7 @@ import com.ralretia.vn.b1_project.databinding.FragmentWifiMapBindingImpl;
 import com.ralretia.vn.b1_project.databinding.ItemShowPassBindingImpl;
 import com.ralretia.vn.b1_project.databinding.FragmentHomeBindingImpl;
 import com.ralretia.vn.b1_project.databinding.ItemHomeGridViewBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentSuccessfullyHotspotBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,6 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHOMEGRIDVIEW = 14;
 
+  private static final int LAYOUT_FRAGMENTSUCCESSFULLYHOTSPOT = 15;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
@@ -72,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_map, LAYOUT_FRAGMENTWIFIMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_grid_view, LAYOUT_ITEMHOMEGRIDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_successfully_hotspot, LAYOUT_FRAGMENTSUCCESSFULLYHOTSPOT);
   }
 
   @Override
@@ -167,6 +171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_grid_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSUCCESSFULLYHOTSPOT: {
+          if ("layout/fragment_successfully_hotspot_0".equals(tag)) {
+            return new FragmentSuccessfullyHotspotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_successfully_hotspot is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -255,6 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wifi_map_0", R.layout.fragment_wifi_map);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/item_home_grid_view_0", R.layout.item_home_grid_view);
+      sKeys.put("layout/fragment_successfully_hotspot_0", R.layout.fragment_successfully_hotspot);
     }
   }
 }
