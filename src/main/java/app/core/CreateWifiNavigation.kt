@@ -8,7 +8,7 @@ import com.ralretia.vn.b1_project.ui.create_wifi.CreateWifiFragment
 class CreateWifiNavigation(
     val fragment: CreateWifiFragment
 ) : BaseNavigation() {
-    override fun getBaseFragment(): BaseFragment<*, *> {
+    override fun fragment(): BaseFragment<*, *> {
         return fragment
     }
 
@@ -16,6 +16,6 @@ class CreateWifiNavigation(
         // Name and password are passed on to the complete-QR screen; the third action argument is
         // left null.
         val network = CreateWifiFragmentDirections.actionCreateWifiFragmentToCompleteQrFragment(name, pass, null)
-        navigateTo(R.id.createWifiFragment, network)
+        navigate(R.id.createWifiFragment, network)
     }
 }

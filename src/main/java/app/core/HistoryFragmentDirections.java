@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.ralretia.vn.b1_project.R;
 import com.ralretia.vn.b1_project.ui.complete_qr.QrWifiModel;
@@ -16,24 +19,24 @@ public class HistoryFragmentDirections {
     * name and password must be non-null, while qrWifiModel may be null.
     */
    @NonNull
-   public static HistoryFragmentDirections.CompleteQrArgs actionToCompleteQr(@NonNull String name, @NonNull String password, @np3 QrWifiModel qrWifiModel) {
+   public static HistoryFragmentDirections.CompleteQrArgs actionToCompleteQr(@NonNull String name, @NonNull String password, @Nullable QrWifiModel qrWifiModel) {
       return new HistoryFragmentDirections.CompleteQrArgs(name, password, qrWifiModel);
    }
 
    @NonNull
-   public static zg3 actionToCreateWifi() {
+   public static NavDirections actionToCreateWifi() {
       // This action carries no arguments.
-      return new l4(R.id.action_historyFragment_to_createWifiFragment);
+      return new ActionOnlyNavDirections(R.id.action_historyFragment_to_createWifiFragment);
    }
 
-   public static class CompleteQrArgs implements zg3 {
+   public static class CompleteQrArgs implements NavDirections {
       /**
        * The constructor puts all three keys and nothing removes them, so every containsKey check
        * below is true for any instance.
        */
       public final HashMap arguments;
 
-      public CompleteQrArgs(@NonNull String name, @NonNull String password, @np3 QrWifiModel qrWifiModel) {
+      public CompleteQrArgs(@NonNull String name, @NonNull String password, @Nullable QrWifiModel qrWifiModel) {
          this.arguments = new HashMap();
          // name is checked first, so when both are null the error names name. An instance that
          // fails a check is never returned.
@@ -45,7 +48,7 @@ public class HistoryFragmentDirections {
                throw new IllegalArgumentException("Argument \"password\" is marked as non-null but was passed a null value.");
             } else {
                this.arguments.put("password", password);
-               // Stored even when null, so the key stays present and a() writes a null entry.
+               // Stored even when null, so the key stays present and getArguments() writes a null entry.
                this.arguments.put("qrWifiModel", qrWifiModel);
             }
          }
@@ -75,14 +78,14 @@ public class HistoryFragmentDirections {
        * Unlike the other setters, this one accepts null.
        */
       @NonNull
-      public HistoryFragmentDirections.CompleteQrArgs setQrWifiModel(@np3 QrWifiModel qrWifiModel) {
+      public HistoryFragmentDirections.CompleteQrArgs setQrWifiModel(@Nullable QrWifiModel qrWifiModel) {
          this.arguments.put("qrWifiModel", qrWifiModel);
          return this;
       }
 
       @Override
       @NonNull
-      public Bundle a() {
+      public Bundle getArguments() {
          Bundle bundle = new Bundle();
          if (this.arguments.containsKey("name")) {
             bundle.putString("name", (String)this.arguments.get("name"));
@@ -115,7 +118,7 @@ public class HistoryFragmentDirections {
       }
 
       @Override
-      public int b() {
+      public int getActionId() {
          // Fixed action id, which also takes part in equals and hashCode.
          return R.id.action_historyFragment_to_completeQrFragment;
       }
@@ -130,7 +133,7 @@ public class HistoryFragmentDirections {
          return (String)this.arguments.get("password");
       }
 
-      @np3
+      @Nullable
       public QrWifiModel getQrWifiModel() {
          return (QrWifiModel)this.arguments.get("qrWifiModel");
       }
@@ -156,10 +159,10 @@ public class HistoryFragmentDirections {
                   } else {
                      if (this.getQrWifiModel() != null) {
                         if (this.getQrWifiModel().equals(other.getQrWifiModel())) {
-                           return this.b() == other.b();
+                           return this.getActionId() == other.getActionId();
                         }
                      } else if (other.getQrWifiModel() == null) {
-                        return this.b() == other.b();
+                        return this.getActionId() == other.getActionId();
                      }
 
                      return false;
@@ -198,7 +201,7 @@ public class HistoryFragmentDirections {
             qrHash = this.getQrWifiModel().hashCode();
          }
 
-         return (((nameHash + 31) * 31 + passwordHash) * 31 + qrHash) * 31 + this.b();
+         return (((nameHash + 31) * 31 + passwordHash) * 31 + qrHash) * 31 + this.getActionId();
       }
 
       @Override
@@ -206,7 +209,7 @@ public class HistoryFragmentDirections {
          // Null values are printed as "null".
          StringBuilder text = new StringBuilder();
          text.append("ActionHistoryFragmentToCompleteQrFragment(actionId=");
-         text.append(this.b());
+         text.append(this.getActionId());
          text.append("){name=");
          text.append(this.getName());
          text.append(", password=");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.o;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.ralretia.vn.data.models.SavedConnect;
@@ -52,15 +52,15 @@ public class ResultScanFragmentArgs implements NavArgs {
     }
 
     @NonNull
-    public static ResultScanFragmentArgs fromSavedStateHandle(@NonNull o sh) {
+    public static ResultScanFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle sh) {
         SavedConnect savedConnect;
         ResultScanFragmentArgs resultScanFragmentArgs = new ResultScanFragmentArgs();
         // Same rules as fromBundle: a missing key or a null value throws. No
         // Parcelable/Serializable check is made on this path.
-        if (!sh.f("saveConnect")) {
+        if (!sh.contains("saveConnect")) {
             throw new IllegalArgumentException("Required argument \"saveConnect\" is missing and does not have an android:defaultValue");
         } else {
-            savedConnect = (SavedConnect)sh.h("saveConnect");
+            savedConnect = (SavedConnect)sh.get("saveConnect");
             if (savedConnect == null) {
                 throw new IllegalArgumentException("Argument \"saveConnect\" is marked as non-null but was passed a null value.");
             } else {
@@ -143,19 +143,19 @@ public class ResultScanFragmentArgs implements NavArgs {
     }
 
     @NonNull
-    public o toSavedStateHandle() {
-        o sh = new o();
-        // Uses the same Parcelable-first branching as toBundle, storing through sh.q.
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle sh = new SavedStateHandle();
+        // Uses the same Parcelable-first branching as toBundle, storing through sh.set.
         if (this.arguments.containsKey("saveConnect")) {
             SavedConnect savedConnect = (SavedConnect)this.arguments.get("saveConnect");
             if (!Parcelable.class.isAssignableFrom(SavedConnect.class) && savedConnect != null) {
                 if (Serializable.class.isAssignableFrom(SavedConnect.class)) {
-                    sh.q("saveConnect", (Serializable)Serializable.class.cast(savedConnect));
+                    sh.set("saveConnect", (Serializable)Serializable.class.cast(savedConnect));
                 } else {
                     throw new UnsupportedOperationException(SavedConnect.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                sh.q("saveConnect", (Parcelable)Parcelable.class.cast(savedConnect));
+                sh.set("saveConnect", (Parcelable)Parcelable.class.cast(savedConnect));
             }
         }
 

@@ -10,6 +10,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.budiyev.android.codescanner.CodeScannerView;
@@ -75,14 +77,14 @@ public abstract class ScanQrWifiBinding extends ViewDataBinding {
 
   @NonNull
   public static ScanQrWifiBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component pass DataBindingUtil.i() in its place.
-    return inflate(inflater, DataBindingUtil.i());
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ScanQrWifiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,23 +93,23 @@ public abstract class ScanQrWifiBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path uses R.layout.fragment_scan_qr_wifi; the cast throws ClassCastException
     // if that layout yields another binding type.
-    return (ScanQrWifiBinding)ViewDataBinding.T(inflater, R.layout.fragment_scan_qr_wifi, root, attachToRoot, component);
+    return (ScanQrWifiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scan_qr_wifi, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ScanQrWifiBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller must add the root view.
-    return (ScanQrWifiBinding)ViewDataBinding.T(inflater, R.layout.fragment_scan_qr_wifi, null, false, component);
+    return (ScanQrWifiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scan_qr_wifi, null, false, component);
   }
 
   public static ScanQrWifiBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ScanQrWifiBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from fragment_scan_qr_wifi, cast the same way as inflate.
-    return (ScanQrWifiBinding)ViewDataBinding.j(component, view, R.layout.fragment_scan_qr_wifi);
+    return (ScanQrWifiBinding)ViewDataBinding.bind(component, view, R.layout.fragment_scan_qr_wifi);
   }
 }

@@ -38,14 +38,14 @@ public class VCard extends MediaCode {
      * Builds an empty card and fills it from the text; keys absent from the text leave their
      * fields null.
      */
-    public static VCard parse(String code) {
+    public static VCard fromString(String code) {
         VCard vCard = new VCard();
-        vCard.parseFields(code);
+        vCard.parse(code);
         return vCard;
     }
 
     @Override
-    public String toVCardString() {
+    public String buildUrl() {
         // Only non-null fields are written, so an empty string still produces a bare "KEY:" line.
         // Lines are joined with "\n". Values read from quoted keys are written back under the
         // plain N and FN keys, already decoded.
@@ -188,7 +188,7 @@ public class VCard extends MediaCode {
 
     @Override
     public String toString() {
-        return toVCardString();
+        return buildUrl();
     }
 
     public void setNote(String note) {
@@ -211,7 +211,7 @@ public class VCard extends MediaCode {
     }
 
     @Override
-    public MediaCode parseFields(String code) {
+    public MediaCode parse(String code) {
         Map<String, String> fieldMap = ResultParser.toMap(code);
         // The plain key is read before its quoted variant, so when both N and the quoted N are
         // present the decoded value wins; the same order applies to FN.

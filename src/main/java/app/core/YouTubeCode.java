@@ -26,7 +26,7 @@ public class YouTubeCode extends MediaCode {
     String lc = content == null ? "" : content.toLowerCase();
     // The prefix test ignores case, but the params are parsed from the original content.
     if (lc.startsWith(YOUTUBE_KEY)) {
-      final Map<String, String> params = ResultParser.parseParams(content);
+      final Map<String, String> params = ResultParser.toMap(content);
       // If the key is absent, the current code stays unchanged.
       if (params.containsKey(YOUTUBE_KEY)) {
         setCode(params.get(YOUTUBE_KEY));

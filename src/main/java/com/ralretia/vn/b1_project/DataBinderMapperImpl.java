@@ -11,6 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import app.core.DialogTurnOnFailedBindingImpl;
 
 import com.ralretia.vn.b1_project.databinding.DialogShowPasswordBindingImpl;
+import app.core.ScanQrWifiBindingImpl;
+import app.core.IncludedLayoutBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentResultScanBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentWifiQrSharingBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentHistoryBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentCreateWifiBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentCompleteQrBinding;
+import com.ralretia.vn.b1_project.databinding.ItemHistoryBinding;
+import com.ralretia.vn.b1_project.databinding.ItemEmptyHistoryBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,11 +34,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGTURNONFAILED = 2;
 
+  private static final int LAYOUT_FRAGMENTSCANQRWIFI = 3;
+
+  private static final int LAYOUT_LAYOUTTOOLBAR = 4;
+
+  private static final int LAYOUT_FRAGMENTRESULTSCAN = 5;
+
+  private static final int LAYOUT_FRAGMENTWIFIQRSHARING = 6;
+
+  private static final int LAYOUT_FRAGMENTHISTORY = 7;
+
+  private static final int LAYOUT_FRAGMENTCREATEWIFI = 8;
+
+  private static final int LAYOUT_FRAGMENTCOMPLETEQR = 9;
+
+  private static final int LAYOUT_ITEMHISTORY = 10;
+
+  private static final int LAYOUT_ITEMEMPTYHISTORY = 11;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_password, LAYOUT_DIALOGSHOWPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_turn_on_failed, LAYOUT_DIALOGTURNONFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_qr_wifi, LAYOUT_FRAGMENTSCANQRWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result_scan, LAYOUT_FRAGMENTRESULTSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_qr_sharing, LAYOUT_FRAGMENTWIFIQRSHARING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_wifi, LAYOUT_FRAGMENTCREATEWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_qr, LAYOUT_FRAGMENTCOMPLETEQR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history, LAYOUT_ITEMHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty_history, LAYOUT_ITEMEMPTYHISTORY);
   }
 
   @Override
@@ -52,6 +88,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTurnOnFailedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_turn_on_failed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSCANQRWIFI: {
+          if ("layout/fragment_scan_qr_wifi_0".equals(tag)) {
+            return new ScanQrWifiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_scan_qr_wifi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOOLBAR: {
+          if ("layout/layout_toolbar_0".equals(tag)) {
+            return new IncludedLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRESULTSCAN: {
+          if ("layout/fragment_result_scan_0".equals(tag)) {
+            return new FragmentResultScanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_result_scan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWIFIQRSHARING: {
+          if ("layout/fragment_wifi_qr_sharing_0".equals(tag)) {
+            return new FragmentWifiQrSharingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wifi_qr_sharing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORY: {
+          if ("layout/fragment_history_0".equals(tag)) {
+            return new FragmentHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCREATEWIFI: {
+          if ("layout/fragment_create_wifi_0".equals(tag)) {
+            return new FragmentCreateWifiBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_wifi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMPLETEQR: {
+          if ("layout/fragment_complete_qr_0".equals(tag)) {
+            return new FragmentCompleteQrBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complete_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORY: {
+          if ("layout/item_history_0".equals(tag)) {
+            return new ItemHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMPTYHISTORY: {
+          if ("layout/item_empty_history_0".equals(tag)) {
+            return new ItemEmptyHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_empty_history is invalid. Received: " + tag);
         }
       }
     }
@@ -129,6 +219,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/dialog_show_password_0", R.layout.dialog_show_password);
       sKeys.put("layout/dialog_turn_on_failed_0", R.layout.dialog_turn_on_failed);
+      sKeys.put("layout/fragment_scan_qr_wifi_0", R.layout.fragment_scan_qr_wifi);
+      sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/fragment_result_scan_0", R.layout.fragment_result_scan);
+      sKeys.put("layout/fragment_wifi_qr_sharing_0", R.layout.fragment_wifi_qr_sharing);
+      sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
+      sKeys.put("layout/fragment_create_wifi_0", R.layout.fragment_create_wifi);
+      sKeys.put("layout/fragment_complete_qr_0", R.layout.fragment_complete_qr);
+      sKeys.put("layout/item_history_0", R.layout.item_history);
+      sKeys.put("layout/item_empty_history_0", R.layout.item_empty_history);
     }
   }
 }

@@ -1,32 +1,35 @@
 package com.ralretia.vn.b1_project;
 
-import app.core.BindingModel;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import app.core.EmptyHistoryModelBuilder;
-import app.core.LayoutResource;
-import app.core.MaybeNull;
-import app.core.ModelBindHooks;
-import app.core.ModelBoundListener;
-import app.core.ModelClickListener;
-import app.core.ModelUnboundListener;
-import app.core.ModelVisibilityListener;
-import app.core.ModelVisibilityStateListener;
 
 /**
  * Row model for the item_empty_history layout. clickMore is its only bound attribute. The four
  * listener fields are kept so equality and diffing can tell whether each one is set.
  */
-public class EmptyHistoryModel extends BindingModel implements ModelBindHooks<BindingModel.Holder>, EmptyHistoryModelBuilder  {
-  public ModelBoundListener<EmptyHistoryModel, BindingModel.Holder> onBindListener_epoxyGeneratedModel;
-  public ModelUnboundListener<EmptyHistoryModel, BindingModel.Holder> onModelUnboundListener_epoxyGeneratedModel;
-  public ModelVisibilityStateListener<EmptyHistoryModel, BindingModel.Holder> onVisibilityStateChangedListener_epoxyGeneratedModel;
-  public ModelVisibilityListener<EmptyHistoryModel, BindingModel.Holder> onVisibilityChangedListener_epoxyGeneratedModel;
+public class EmptyHistoryModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, EmptyHistoryModelBuilder  {
+  public OnModelBoundListener<EmptyHistoryModel, DataBindingHolder> onBindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<EmptyHistoryModel, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<EmptyHistoryModel, DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<EmptyHistoryModel, DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
   public android.view.View.OnClickListener clickMore_OnClickListener;
 
 
   @Override
-  public void H3(com.airbnb.epoxy.EpoxyController controller) {
-    super.H3(controller);
-    I3(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -35,7 +38,7 @@ public class EmptyHistoryModel extends BindingModel implements ModelBindHooks<Bi
    * ignored.
    */
   @Override
-  public void validateDataBinding(androidx.databinding.ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(androidx.databinding.ViewDataBinding dataBinding) {
     // 3 is the layout's binding variable id for clickMore
     if (!dataBinding.setVariable(3, clickMore_OnClickListener)) {
       throw new IllegalStateException("The attribute clickMore was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -43,12 +46,12 @@ public class EmptyHistoryModel extends BindingModel implements ModelBindHooks<Bi
   }
 
   @Override
-  public void bindWithDiff(androidx.databinding.ViewDataBinding binding,
+  public void setDataBindingVariables(androidx.databinding.ViewDataBinding binding,
       com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type gives nothing to diff against, so every attribute is bound
     // again.
     if (!(previousModel instanceof EmptyHistoryModel)) {
-      validateDataBinding(binding);
+      setDataBindingVariables(binding);
       return;
     }
     EmptyHistoryModel that = (EmptyHistoryModel)previousModel;
@@ -61,20 +64,20 @@ public class EmptyHistoryModel extends BindingModel implements ModelBindHooks<Bi
   }
 
   @Override
-  public void r4(BindingModel.Holder object) {
+  public void unbind(DataBindingHolder object) {
     // The base unbind runs first, and the unbound listener is told afterwards with the same
     // holder.
-    super.r4(object);
-    ModelUnboundListener<EmptyHistoryModel, BindingModel.Holder> listener = onModelUnboundListener_epoxyGeneratedModel;
+    super.unbind(object);
+    OnModelUnboundListener<EmptyHistoryModel, DataBindingHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null)  {
-      listener.onUnbound(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
 
   @Override
   public EmptyHistoryModel clickMore(android.view.View.OnClickListener clickMore) {
-    f4();
+    onMutation();
     this.clickMore_OnClickListener = clickMore;
     return this;
 
@@ -82,9 +85,9 @@ public class EmptyHistoryModel extends BindingModel implements ModelBindHooks<Bi
 
   //noinspection deprecation
   @Override
-  public EmptyHistoryModel clickMore(ModelClickListener<EmptyHistoryModel, BindingModel.Holder> clickMore) {
-    f4();
-    // A null ModelClickListener clears the handler rather than wrapping null.
+  public EmptyHistoryModel clickMore(OnModelClickListener<EmptyHistoryModel, DataBindingHolder> clickMore) {
+    onMutation();
+    // A null OnModelClickListener clears the handler rather than wrapping null.
     if (clickMore == null) {
       this.clickMore_OnClickListener = null;
     } else {
@@ -97,51 +100,51 @@ public class EmptyHistoryModel extends BindingModel implements ModelBindHooks<Bi
   }
 
   @Override
-  public void bind(BindingModel.Holder holder, int position) {
+  public void handlePostBind(DataBindingHolder holder, int position) {
     // The bound listener runs before the state check. A listener that changes this model during
     // the callback makes the check fail for this position.
-    ModelBoundListener<EmptyHistoryModel, BindingModel.Holder> boundListener = onBindListener_epoxyGeneratedModel;
+    OnModelBoundListener<EmptyHistoryModel, DataBindingHolder> boundListener = onBindListener_epoxyGeneratedModel;
     if (boundListener != null) {
-      boundListener.onBound(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void validateBindState(com.airbnb.epoxy.EpoxyViewHolder viewHolder, BindingModel.Holder holder, int position) {
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
     // Same check as after bind, run before binding with a message that places the change between
     // adding and binding.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public EmptyHistoryModel onBind(ModelBoundListener<EmptyHistoryModel, BindingModel.Holder> listener) {
-    f4();
+  public EmptyHistoryModel onBind(OnModelBoundListener<EmptyHistoryModel, DataBindingHolder> listener) {
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
 
   }
 
   @Override
-  public EmptyHistoryModel onUnbind(ModelUnboundListener<EmptyHistoryModel, BindingModel.Holder> listener) {
-    f4();
+  public EmptyHistoryModel onUnbind(OnModelUnboundListener<EmptyHistoryModel, DataBindingHolder> listener) {
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
 
   }
 
   @Override
-  public EmptyHistoryModel onVisibilityChanged(ModelVisibilityListener<EmptyHistoryModel, BindingModel.Holder> listener) {
-    f4();
+  public EmptyHistoryModel onVisibilityChanged(OnModelVisibilityChangedListener<EmptyHistoryModel, DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
 
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BindingModel.Holder object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder object) {
     // The caller's listener hears of the change before the base class handles it.
-    ModelVisibilityListener<EmptyHistoryModel, BindingModel.Holder> listener = onVisibilityChangedListener_epoxyGeneratedModel;
+    OnModelVisibilityChangedListener<EmptyHistoryModel, DataBindingHolder> listener = onVisibilityChangedListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -149,16 +152,16 @@ public class EmptyHistoryModel extends BindingModel implements ModelBindHooks<Bi
   }
 
   @Override
-  public EmptyHistoryModel onVisibilityStateChanged(ModelVisibilityStateListener<EmptyHistoryModel, BindingModel.Holder> listener) {
-    f4();
+  public EmptyHistoryModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EmptyHistoryModel, DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
 
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, BindingModel.Holder object) {
-    ModelVisibilityStateListener<EmptyHistoryModel, BindingModel.Holder> listener = onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder object) {
+    OnModelVisibilityStateChangedListener<EmptyHistoryModel, DataBindingHolder> listener = onVisibilityStateChangedListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -170,13 +173,13 @@ public class EmptyHistoryModel extends BindingModel implements ModelBindHooks<Bi
    * so calls can be chained.
    */
   @Override
-  public EmptyHistoryModel l4() {
+  public EmptyHistoryModel reset() {
     onBindListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
     onVisibilityChangedListener_epoxyGeneratedModel = null;
     clickMore_OnClickListener = null;
-    super.l4();
+    super.reset();
     return this;
   }
 
@@ -234,15 +237,15 @@ public class EmptyHistoryModel extends BindingModel implements ModelBindHooks<Bi
   }
 
   @Override
-  @LayoutResource
-  public int N3() {
+  @LayoutRes
+  public int getDefaultLayout() {
     // The layout this row inflates unless another is set through withLayout.
     return R.layout.item_empty_history;
   }
 
   @Override
-  public EmptyHistoryModel T3() {
-    super.T3();
+  public EmptyHistoryModel hide() {
+    super.hide();
     return this;
   }
 
@@ -259,37 +262,37 @@ public class EmptyHistoryModel extends BindingModel implements ModelBindHooks<Bi
   }
 
   @Override
-  public EmptyHistoryModel withId(@MaybeNull CharSequence key) {
+  public EmptyHistoryModel withId(@Nullable CharSequence key) {
     super.id(key);
     return this;
   }
 
   @Override
-  public EmptyHistoryModel id(@MaybeNull CharSequence key, long id) {
+  public EmptyHistoryModel id(@Nullable CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public EmptyHistoryModel id(@MaybeNull CharSequence key1, @MaybeNull CharSequence... key2) {
+  public EmptyHistoryModel id(@Nullable CharSequence key1, @Nullable CharSequence... key2) {
     super.id(key1, key2);
     return this;
   }
 
   @Override
-  public EmptyHistoryModel id(@MaybeNull Number... otherIds) {
+  public EmptyHistoryModel id(@Nullable Number... otherIds) {
     super.id(otherIds);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@MaybeNull CharSequence id) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence id) {
     // withId calls super.id directly, so this pair of overloads does not recurse.
     return withId(id);
   }
 
   @Override
-  public EmptyHistoryModel withLayout(@LayoutResource int layoutRes) {
+  public EmptyHistoryModel withLayout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
@@ -298,23 +301,23 @@ public class EmptyHistoryModel extends BindingModel implements ModelBindHooks<Bi
    * Passes the same array on to the Number varargs overload.
    */
   @Override
-  public EmptyHistoryModelBuilder withId(@MaybeNull Number[] ids) {
+  public EmptyHistoryModelBuilder withId(@Nullable Number[] ids) {
     return id(ids);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@LayoutResource int layoutRes) {
+  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
   }
 
   @Override
-  public EmptyHistoryModelBuilder withId(@MaybeNull CharSequence key1, @MaybeNull CharSequence[] key2) {
+  public EmptyHistoryModelBuilder withId(@Nullable CharSequence key1, @Nullable CharSequence[] key2) {
     return id(key1, key2);
   }
 
   @Override
-  public EmptyHistoryModel n4() {
-    super.n4();
+  public EmptyHistoryModel show() {
+    super.show();
     return this;
   }
 
@@ -325,18 +328,18 @@ public class EmptyHistoryModel extends BindingModel implements ModelBindHooks<Bi
   }
 
   @Override
-  public EmptyHistoryModel withSpanSizeOverride(@MaybeNull com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public EmptyHistoryModel withSpanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public EmptyHistoryModelBuilder withId(@MaybeNull CharSequence key, long id) {
+  public EmptyHistoryModelBuilder withId(@Nullable CharSequence key, long id) {
     return id(key, id);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel spanSizeOverride(@MaybeNull com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public com.airbnb.epoxy.EpoxyModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     return withSpanSizeOverride(spanSizeOverride);
   }
 

@@ -1,25 +1,28 @@
 package com.ralretia.vn.b1_project;
 
-import app.core.BindingModel;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import app.core.HistoryModelBuilder;
-import app.core.LayoutResource;
-import app.core.MaybeNull;
-import app.core.ModelBindHooks;
-import app.core.ModelBoundListener;
-import app.core.ModelClickListener;
-import app.core.ModelUnboundListener;
-import app.core.ModelVisibilityListener;
-import app.core.ModelVisibilityStateListener;
 
 /**
  * Row model for the item_history layout. It binds three strings and two click handlers. Strings
  * take part in equality by value, while listeners count only by presence.
  */
-public class HistoryModel extends BindingModel implements ModelBindHooks<BindingModel.Holder>, HistoryModelBuilder  {
-  public ModelBoundListener<HistoryModel, BindingModel.Holder> onBindListener_epoxyGeneratedModel;
-  public ModelUnboundListener<HistoryModel, BindingModel.Holder> onModelUnboundListener_epoxyGeneratedModel;
-  public ModelVisibilityStateListener<HistoryModel, BindingModel.Holder> onVisibilityStateChangedListener_epoxyGeneratedModel;
-  public ModelVisibilityListener<HistoryModel, BindingModel.Holder> onVisibilityChangedListener_epoxyGeneratedModel;
+public class HistoryModel extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, HistoryModelBuilder  {
+  public OnModelBoundListener<HistoryModel, DataBindingHolder> onBindListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<HistoryModel, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<HistoryModel, DataBindingHolder> onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<HistoryModel, DataBindingHolder> onVisibilityChangedListener_epoxyGeneratedModel;
   public String urlTemp_String;
   public String nameWifi_String;
   public String passwordWifi_String;
@@ -28,9 +31,9 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
 
 
   @Override
-  public void H3(com.airbnb.epoxy.EpoxyController controller) {
-    super.H3(controller);
-    I3(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -38,7 +41,7 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
    * leaves the earlier ones already set on the binding.
    */
   @Override
-  public void validateDataBinding(androidx.databinding.ViewDataBinding dataBinding) {
+  public void setDataBindingVariables(androidx.databinding.ViewDataBinding dataBinding) {
     // The numbers are the layout's binding variable ids for the named attributes
     if (!dataBinding.setVariable(27, urlTemp_String)) {
       throw new IllegalStateException("The attribute urlTemp was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -58,12 +61,12 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   }
 
   @Override
-  public void bindWithDiff(androidx.databinding.ViewDataBinding binding,
+  public void setDataBindingVariables(androidx.databinding.ViewDataBinding binding,
       com.airbnb.epoxy.EpoxyModel previousModel) {
     // A previous model of another type gives nothing to diff against, so all five variables are
     // bound again.
     if (!(previousModel instanceof HistoryModel)) {
-      validateDataBinding(binding);
+      setDataBindingVariables(binding);
       return;
     }
     HistoryModel that = (HistoryModel)previousModel;
@@ -89,13 +92,13 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   }
 
   @Override
-  public void r4(BindingModel.Holder object) {
+  public void unbind(DataBindingHolder object) {
     // The base unbind runs first, and the unbound listener is told afterwards with the same
     // holder.
-    super.r4(object);
-    ModelUnboundListener<HistoryModel, BindingModel.Holder> listener = onModelUnboundListener_epoxyGeneratedModel;
+    super.unbind(object);
+    OnModelUnboundListener<HistoryModel, DataBindingHolder> listener = onModelUnboundListener_epoxyGeneratedModel;
     if (listener != null)  {
-      listener.onUnbound(this, object);
+      listener.onModelUnbound(this, object);
     }
   }
 
@@ -103,7 +106,7 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   @Override
   public HistoryModel clickItem(
       android.view.View.OnClickListener clickItem) {
-    f4();
+    onMutation();
     this.clickItem_OnClickListener = clickItem;
     return this;
 
@@ -112,9 +115,9 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   //noinspection deprecation
   @Override
   public HistoryModel clickItem(
-      ModelClickListener<HistoryModel, BindingModel.Holder> clickItem) {
-    f4();
-    // A null ModelClickListener clears the handler rather than wrapping null. The same holds for
+      OnModelClickListener<HistoryModel, DataBindingHolder> clickItem) {
+    onMutation();
+    // A null OnModelClickListener clears the handler rather than wrapping null. The same holds for
     // clickMore below.
     if (clickItem == null) {
       this.clickItem_OnClickListener = null;
@@ -127,7 +130,7 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
 
   @Override
   public HistoryModel clickMore(android.view.View.OnClickListener clickMore) {
-    f4();
+    onMutation();
     this.clickMore_OnClickListener = clickMore;
     return this;
 
@@ -135,8 +138,8 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
 
   //noinspection deprecation
   @Override
-  public HistoryModel clickMore(ModelClickListener<HistoryModel, BindingModel.Holder> clickMore) {
-    f4();
+  public HistoryModel clickMore(OnModelClickListener<HistoryModel, DataBindingHolder> clickMore) {
+    onMutation();
     if (clickMore == null) {
       this.clickMore_OnClickListener = null;
     } else {
@@ -147,57 +150,57 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   }
 
   @Override
-  public void bind(BindingModel.Holder holder, int position) {
+  public void handlePostBind(DataBindingHolder holder, int position) {
     // The bound listener runs before the state check. Changing any attribute from inside it makes
     // the check fail for this position.
-    ModelBoundListener<HistoryModel, BindingModel.Holder> boundListener = onBindListener_epoxyGeneratedModel;
+    OnModelBoundListener<HistoryModel, DataBindingHolder> boundListener = onBindListener_epoxyGeneratedModel;
     if (boundListener != null) {
-      boundListener.onBound(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void validateBindState(com.airbnb.epoxy.EpoxyViewHolder viewHolder, BindingModel.Holder holder, int position) {
+  public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder viewHolder, DataBindingHolder holder, int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public HistoryModel nameWifi(String nameWifi) {
-    f4();
+    onMutation();
     this.nameWifi_String = nameWifi;
     return this;
 
   }
 
   @Override
-  public HistoryModel onBind(ModelBoundListener<HistoryModel, BindingModel.Holder> listener) {
-    f4();
+  public HistoryModel onBind(OnModelBoundListener<HistoryModel, DataBindingHolder> listener) {
+    onMutation();
     this.onBindListener_epoxyGeneratedModel = listener;
     return this;
 
   }
 
   @Override
-  public HistoryModel onUnbind(ModelUnboundListener<HistoryModel, BindingModel.Holder> listener) {
-    f4();
+  public HistoryModel onUnbind(OnModelUnboundListener<HistoryModel, DataBindingHolder> listener) {
+    onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
 
   }
 
   @Override
-  public HistoryModel onVisibilityChanged(ModelVisibilityListener<HistoryModel, BindingModel.Holder> listener) {
-    f4();
+  public HistoryModel onVisibilityChanged(OnModelVisibilityChangedListener<HistoryModel, DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
 
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BindingModel.Holder object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder object) {
     // The caller's listener hears of the change before the base class handles it.
-    ModelVisibilityListener<HistoryModel, BindingModel.Holder> listener = onVisibilityChangedListener_epoxyGeneratedModel;
+    OnModelVisibilityChangedListener<HistoryModel, DataBindingHolder> listener = onVisibilityChangedListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -205,16 +208,16 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   }
 
   @Override
-  public HistoryModel onVisibilityStateChanged(ModelVisibilityStateListener<HistoryModel, BindingModel.Holder> listener) {
-    f4();
+  public HistoryModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HistoryModel, DataBindingHolder> listener) {
+    onMutation();
     this.onVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
 
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, BindingModel.Holder object) {
-    ModelVisibilityStateListener<HistoryModel, BindingModel.Holder> listener = onVisibilityStateChangedListener_epoxyGeneratedModel;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder object) {
+    OnModelVisibilityStateChangedListener<HistoryModel, DataBindingHolder> listener = onVisibilityStateChangedListener_epoxyGeneratedModel;
     if (listener != null) {
       listener.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -226,7 +229,7 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
    * base reset. Returns this for chaining.
    */
   @Override
-  public HistoryModel l4() {
+  public HistoryModel reset() {
     onBindListener_epoxyGeneratedModel = null;
     onVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelUnboundListener_epoxyGeneratedModel = null;
@@ -236,7 +239,7 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
     passwordWifi_String = null;
     clickItem_OnClickListener = null;
     clickMore_OnClickListener = null;
-    super.l4();
+    super.reset();
     return this;
   }
 
@@ -316,8 +319,8 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   }
 
   @Override
-  @LayoutResource
-  public int N3() {
+  @LayoutRes
+  public int getDefaultLayout() {
     return R.layout.item_history;
   }
 
@@ -326,8 +329,8 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   }
 
   @Override
-  public HistoryModel T3() {
-    super.T3();
+  public HistoryModel hide() {
+    super.hide();
     return this;
   }
 
@@ -344,7 +347,7 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   }
 
   @Override
-  public HistoryModel id(@MaybeNull CharSequence key) {
+  public HistoryModel id(@Nullable CharSequence key) {
     // Calls super.id directly. withId(CharSequence) below routes back here, which keeps the pair
     // from recursing.
     super.id(key);
@@ -352,31 +355,31 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   }
 
   @Override
-  public HistoryModel id(@MaybeNull CharSequence key, long id) {
+  public HistoryModel id(@Nullable CharSequence key, long id) {
     super.id(key, id);
     return this;
   }
 
   @Override
-  public HistoryModel withId(@MaybeNull CharSequence key1, @MaybeNull CharSequence... key2) {
+  public HistoryModel withId(@Nullable CharSequence key1, @Nullable CharSequence... key2) {
     super.id(key1, key2);
     return this;
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel id(@MaybeNull CharSequence id, @MaybeNull CharSequence[] otherIds) {
+  public com.airbnb.epoxy.EpoxyModel id(@Nullable CharSequence id, @Nullable CharSequence[] otherIds) {
     // withId with a key array calls super.id, so this delegation ends there.
     return withId(id, otherIds);
   }
 
   @Override
-  public HistoryModel id(@MaybeNull Number... otherIds) {
+  public HistoryModel id(@Nullable Number... otherIds) {
     super.id(otherIds);
     return this;
   }
 
   @Override
-  public HistoryModel withLayout(@LayoutResource int layoutRes) {
+  public HistoryModel withLayout(@LayoutRes int layoutRes) {
     super.layout(layoutRes);
     return this;
   }
@@ -386,7 +389,7 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel layout(@LayoutResource int layoutRes) {
+  public com.airbnb.epoxy.EpoxyModel layout(@LayoutRes int layoutRes) {
     return withLayout(layoutRes);
   }
 
@@ -396,7 +399,7 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   }
 
   @Override
-  public HistoryModelBuilder withId(@MaybeNull CharSequence key) {
+  public HistoryModelBuilder withId(@Nullable CharSequence key) {
     return id(key);
   }
 
@@ -405,8 +408,8 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   }
 
   @Override
-  public HistoryModel n4() {
-    super.n4();
+  public HistoryModel show() {
+    super.show();
     return this;
   }
 
@@ -417,24 +420,24 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
   }
 
   @Override
-  public HistoryModel withSpanSizeOverride(@MaybeNull com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public HistoryModel withSpanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  public HistoryModelBuilder withId(@MaybeNull CharSequence key, long id) {
+  public HistoryModelBuilder withId(@Nullable CharSequence key, long id) {
     return id(key, id);
   }
 
   @Override
-  public com.airbnb.epoxy.EpoxyModel spanSizeOverride(@MaybeNull com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+  public com.airbnb.epoxy.EpoxyModel spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     return withSpanSizeOverride(spanSizeOverride);
   }
 
   @Override
   public HistoryModel passwordWifi(String passwordWifi) {
-    f4();
+    onMutation();
     this.passwordWifi_String = passwordWifi;
     return this;
 
@@ -451,14 +454,14 @@ public class HistoryModel extends BindingModel implements ModelBindHooks<Binding
 
   @Override
   public HistoryModel urlTemp(String urlTemp) {
-    f4();
+    onMutation();
     this.urlTemp_String = urlTemp;
     return this;
 
   }
 
   @Override
-  public HistoryModelBuilder withId(@MaybeNull Number[] ids) {
+  public HistoryModelBuilder withId(@Nullable Number[] ids) {
     // Passes the same array on to the Number varargs overload.
     return id(ids);
   }

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A Wi-Fi network kept in the QR history.
+ * A Wi-Fi network kept in the QR history; urlTemp is the path of its saved QR image.
  */
-data class QrWifiModel(val name: String, val password: String) : Parcelable {
+data class QrWifiModel(val name: String, val password: String, val urlTemp: String = "") : Parcelable {
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<QrWifiModel> {
             override fun createFromParcel(parcel: Parcel) =
-                QrWifiModel(parcel.readString().orEmpty(), parcel.readString().orEmpty())
+                QrWifiModel(parcel.readString().orEmpty(), parcel.readString().orEmpty(), parcel.readString().orEmpty())
 
             override fun newArray(size: Int) = arrayOfNulls<QrWifiModel>(size)
         }
@@ -22,5 +22,6 @@ data class QrWifiModel(val name: String, val password: String) : Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(name)
         out.writeString(password)
+        out.writeString(urlTemp)
     }
 }

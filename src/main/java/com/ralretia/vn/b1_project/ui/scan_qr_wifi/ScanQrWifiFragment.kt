@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.core.BarcodeConverter
 import app.core.CameraHelper
-import app.core.PermissionChecker
+import app.core.ScanQrWifiBinding
 import app.core.setPreventDoubleClickScaleView
 import app.core.showToastMessage
 import com.budiyev.android.codescanner.AutoFocusMode
@@ -26,14 +26,13 @@ import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
-import com.ralretia.vn.b1_project.databinding.FragmentScanQrWifiBinding
 import com.ralretia.vn.data.models.SupportedBarcodeFormats
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ScanQrWifiFragment : BaseFragment<FragmentScanQrWifiBinding, ScanQrWifiNavigation>() {
+class ScanQrWifiFragment : BaseFragment<ScanQrWifiBinding, ScanQrWifiNavigation>() {
     val viewModel: ScanQrWifiViewModel by viewModels()
 
     override fun screenName(): String? = "open_screen_16"
@@ -66,7 +65,7 @@ class ScanQrWifiFragment : BaseFragment<FragmentScanQrWifiBinding, ScanQrWifiNav
     private fun toggleFlashlight(view: View) {
         binding.ivGallery.isActivated = !binding.ivGallery.isActivated
         if (binding.ivGallery.isActivated) {
-            binding.tvStatus.text = getString(R.string.flashlight_off)
+            binding.tvStatus.text = getString(R.string.flashlight_on)
             binding.tvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.Color_00B2FF))
         } else {
             binding.tvStatus.text = getString(R.string.flashlight_off)
@@ -100,7 +99,7 @@ class ScanQrWifiFragment : BaseFragment<FragmentScanQrWifiBinding, ScanQrWifiNav
 
 
     private fun initZoomSeekBar() {
-        CameraHelper.getCameraParameters(true)?.also { parameters ->
+        CameraHelper.INSTANCE.getCameraParameters(true)?.also { parameters ->
             maxZoom = parameters.maxZoom
             binding.seekBar.max = parameters.maxZoom
             binding.seekBar.progress = parameters.zoom
@@ -141,7 +140,7 @@ class ScanQrWifiFragment : BaseFragment<FragmentScanQrWifiBinding, ScanQrWifiNav
         super.onResume()
         // Restarts the preview only if permission is already held, so resuming never shows a
         // permission request.
-        if (PermissionChecker.hasPermission(context, Permission.CAMERA)) {
+        if (XXPermissions.isGranted(requireContext(), arrayOf(Permission.CAMERA))) {
             codeScanner.startPreview()
         }
     }
