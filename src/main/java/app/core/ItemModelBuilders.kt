@@ -15,8 +15,8 @@ import com.ralretia.vn.b1_project.ItemSpaceDividerModel
 import com.ralretia.vn.b1_project.ItemVersionModel
 import com.ralretia.vn.b1_project.WifiItemModel
 import com.ralretia.vn.b1_project.IcDividerBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemEmptyHistoryBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemHistoryBindingModelBuilder
+import app.core.EmptyHistoryModelBuilder as ItemEmptyHistoryBindingModelBuilder
+import app.core.HistoryModelBuilder as ItemHistoryBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemHomeGridViewBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemHowToUseBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemLanguageBindingModelBuilder
