@@ -26,8 +26,10 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryNavigation>(
     override fun observersData() {
         watch(viewModel.historyList) { list ->
             binding.rvHistory.withModels {
-                list.forEachIndexed { index, model ->
-                    HistoryModel().id(index.toLong())
+                // Each row's id is its entry's image path: a partial rebind keeps a row's click
+                // handlers, so an id must never pass from one entry to another.
+                list.forEach { model ->
+                    HistoryModel().id(model.urlTemp)
                         .urlTemp(model.urlTemp)
                         .nameWifi(model.name)
                         .passwordWifi(model.password)
