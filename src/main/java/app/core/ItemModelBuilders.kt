@@ -22,7 +22,7 @@ import com.ralretia.vn.b1_project.ItemHowToUseBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemLanguageBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemLimitBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemSettingBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemShowPassBindingModelBuilder
+import app.core.ShowPassModelBuilder as ItemShowPassBindingModelBuilder
 import app.core.ItemSignalStrengthModelBuilder as ItemSignalStrengthBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemSpaceDeviderBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemVersionBindingModelBuilder

@@ -2,11 +2,11 @@ package app.core
 
 import android.content.Context
 import com.android.hdteam.wificommon.data.remote.ExampleService
-import com.android.hdteam.wificommon.utils.extension.isDebuggable
-import app.core.Interceptor
+import app.core.isDebuggable
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import app.core.Response
-import app.core.ResponseBody.Companion.toResponseBody
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONArray
 import org.json.JSONObject
@@ -86,7 +86,7 @@ class NetworkModule(val context: Context) {
             addInterceptor(retryInter)
             addInterceptor(interceptorCustomAdvanced)
             // Bodies are logged only for debuggable builds.
-            if (context.isDebuggable()) {
+            if (context.isDebuggable) {
                 addInterceptor(loggingInterceptor)
             }
             addInterceptor(authorInterceptorAuth)

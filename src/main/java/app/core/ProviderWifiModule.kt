@@ -2,6 +2,7 @@ package app.core
 
 import android.annotation.SuppressLint
 import android.app.Application
+import com.android.hdteam.wificommon.data.remote.ExampleService
 import com.android.hdteam.wificommon.utils.ProvideInterceptor
 import com.android.hdteam.wificommon.utils.extension.initTimeCheck
 import okhttp3.OkHttpClient
@@ -20,7 +21,7 @@ object ProviderWifiModule {
      */
     val instanceNetworkModule: NetworkModule
         get() = networkModule ?: synchronized(this) {
-            networkModule ?: NetworkModule(appContext = application.applicationContext).also {
+            networkModule ?: NetworkModule(context = application.applicationContext).also {
                 networkModule = it
             }
         }
@@ -51,34 +52,34 @@ object ProviderWifiModule {
      */
     fun provideApiBestOption(): ExampleService {
         val apiServer = provideApiServer()
-        return instanceNetworkModule.wrapApiService(
+        return instanceNetworkModule.provideApiAppAutoBestOption(
             context = application.applicationContext,
-            apiEcd = apiServer
+            apiServer = apiServer
         )
     }
 
     fun provideApiServer(): ExampleService {
         val okHttpClient = provideOkeHttpServer()
-        val gsonFactory = instanceNetworkModule.createGsonFactory()
-        val apiServer = instanceNetworkModule.createApiService(okHttpClient, gsonFactory)
+        val gsonFactory = instanceNetworkModule.provideGsonFactory()
+        val apiServer = instanceNetworkModule.provideAppApi(okHttpClient, gsonFactory)
         return apiServer
     }
 
     fun provideOkeHttpServer(): OkHttpClient {
-        val httpLoggingInterceptor = instanceNetworkModule.createLoggingInterceptor()
-        val retryBodyErrorInterceptor = instanceNetworkModule.createRetryBodyErrorInterceptor()
+        val httpLoggingInterceptor = instanceNetworkModule.provideLoggingInterceptor()
+        val retryBodyErrorInterceptor = instanceNetworkModule.provideRetryBodyErrorInterceptor(application.applicationContext)
         val decryptInterceptor =
-            instanceNetworkModule.createDecryptInterceptor(application.applicationContext)
+            instanceNetworkModule.provideValueInterceptor(application.applicationContext)
         val errorInterceptor =
-            ProvideInterceptor.instance.provideErrorInterceptor(application.applicationContext)
+            ProvideInterceptor.provideCustomErrorInterceptor(application.applicationContext)
         val retryInterceptor =
-            instanceNetworkModule.createRetryInterceptor(application.applicationContext)
+            instanceNetworkModule.provideRetryInterceptor()
         val signatureInterceptor =
-            ProvideInterceptor.instance.provideSignatureInterceptor(application.applicationContext)
-        val bearerTokenInterceptor = instanceNetworkModule.createBearerTokenInterceptor()
+            ProvideInterceptor.provideCustomErrorInterceptor2(application.applicationContext)
+        val bearerTokenInterceptor = instanceNetworkModule.provideBearerTokenInterceptor()
         // The interceptors are passed by position after context, so this order must stay in step
         // with buildOkHttpClient's parameter list.
-        return instanceNetworkModule.buildOkHttpClient(
+        return instanceNetworkModule.provideOkHttp(
             context = application.applicationContext,
             httpLoggingInterceptor,
             retryBodyErrorInterceptor,

@@ -12,6 +12,9 @@ import app.core.DialogTurnOnFailedBindingImpl;
 
 import com.ralretia.vn.b1_project.databinding.DialogShowPasswordBindingImpl;
 import com.ralretia.vn.b1_project.databinding.FragmentSplashBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentShowPassBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentWifiMapBindingImpl;
+import com.ralretia.vn.b1_project.databinding.ItemShowPassBindingImpl;
 
 import app.core.ScanQrWifiBindingImpl;
 import app.core.IncludedLayoutBinding;
@@ -50,23 +53,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSIGNALSTRENGTH = 9;
 
-  private static final int LAYOUT_FRAGMENTSCANQRWIFI = 10;
+  private static final int LAYOUT_FRAGMENTSHOWPASS = 10;
 
-  private static final int LAYOUT_LAYOUTTOOLBAR = 11;
+  private static final int LAYOUT_ITEMSHOWPASS = 11;
 
-  private static final int LAYOUT_FRAGMENTRESULTSCAN = 12;
+  private static final int LAYOUT_FRAGMENTWIFIMAP = 12;
 
-  private static final int LAYOUT_FRAGMENTWIFIQRSHARING = 13;
+  private static final int LAYOUT_FRAGMENTSCANQRWIFI = 13;
 
-  private static final int LAYOUT_FRAGMENTHISTORY = 14;
+  private static final int LAYOUT_LAYOUTTOOLBAR = 14;
 
-  private static final int LAYOUT_FRAGMENTCREATEWIFI = 15;
+  private static final int LAYOUT_FRAGMENTRESULTSCAN = 15;
 
-  private static final int LAYOUT_FRAGMENTCOMPLETEQR = 16;
+  private static final int LAYOUT_FRAGMENTWIFIQRSHARING = 16;
 
-  private static final int LAYOUT_ITEMHISTORY = 17;
+  private static final int LAYOUT_FRAGMENTHISTORY = 17;
 
-  private static final int LAYOUT_ITEMEMPTYHISTORY = 18;
+  private static final int LAYOUT_FRAGMENTCREATEWIFI = 18;
+
+  private static final int LAYOUT_FRAGMENTCOMPLETEQR = 19;
+
+  private static final int LAYOUT_ITEMHISTORY = 20;
+
+  private static final int LAYOUT_ITEMEMPTYHISTORY = 21;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -80,6 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_security, LAYOUT_FRAGMENTCHECKSECURITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signal_strength, LAYOUT_FRAGMENTSIGNALSTRENGTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_signal_strength, LAYOUT_ITEMSIGNALSTRENGTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_pass, LAYOUT_FRAGMENTSHOWPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_show_pass, LAYOUT_ITEMSHOWPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_map, LAYOUT_FRAGMENTWIFIMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_qr_wifi, LAYOUT_FRAGMENTSCANQRWIFI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result_scan, LAYOUT_FRAGMENTRESULTSCAN);
@@ -153,6 +165,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralretia.vn.b1_project.databinding.ItemSignalStrengthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_signal_strength is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOWPASS: {
+          if ("layout/fragment_show_pass_0".equals(tag)) {
+            return new FragmentShowPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_show_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHOWPASS: {
+          if ("layout/item_show_pass_0".equals(tag)) {
+            return new ItemShowPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_show_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWIFIMAP: {
+          if ("layout/fragment_wifi_map_0".equals(tag)) {
+            return new FragmentWifiMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wifi_map is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSCANQRWIFI: {
           if ("layout/fragment_scan_qr_wifi_0".equals(tag)) {
@@ -291,6 +321,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_check_security_0", R.layout.fragment_check_security);
       sKeys.put("layout/fragment_signal_strength_0", R.layout.fragment_signal_strength);
       sKeys.put("layout/item_signal_strength_0", R.layout.item_signal_strength);
+      sKeys.put("layout/fragment_show_pass_0", R.layout.fragment_show_pass);
+      sKeys.put("layout/item_show_pass_0", R.layout.item_show_pass);
+      sKeys.put("layout/fragment_wifi_map_0", R.layout.fragment_wifi_map);
       sKeys.put("layout/fragment_scan_qr_wifi_0", R.layout.fragment_scan_qr_wifi);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
       sKeys.put("layout/fragment_result_scan_0", R.layout.fragment_result_scan);

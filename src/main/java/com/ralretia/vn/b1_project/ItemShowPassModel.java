@@ -9,15 +9,18 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.core.DataBindingModel;
-import app.core.GeneratedModel;
-import app.core.LayoutRes;
-import app.core.ModelClickCallback;
-import app.core.ModelLongClickCallback;
-import app.core.ModelStateCallback;
-import app.core.ModelViewClickCallback;
-import app.core.ModelVisibilityCallback;
-import app.core.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
 import app.core.ShowPassModelBuilder;
 
 /**
@@ -25,8 +28,8 @@ import app.core.ShowPassModelBuilder;
  * assertNotAdded, so fields may only change before the model is added to a controller. reset()
  * puts all of them back to null.
  */
-public class ItemShowPassModel extends DataBindingModel
-	implements GeneratedModel<DataBindingModel.Holder>, ShowPassModelBuilder {
+public class ItemShowPassModel extends DataBindingEpoxyModel
+	implements GeneratedModel<DataBindingHolder>, ShowPassModelBuilder {
   public String passWord;
 
   public Boolean isVisiblePass;
@@ -39,21 +42,21 @@ public class ItemShowPassModel extends DataBindingModel
 
   public View.OnClickListener onClickCopy;
 
-  public ModelClickCallback<ItemShowPassModel, Holder> onBindListener;
+  public OnModelBoundListener<ItemShowPassModel, DataBindingHolder> onBindListener;
 
-  public ModelVisibilityCallback<ItemShowPassModel, Holder> onVisibilityStateChangedListener;
+  public OnModelUnboundListener<ItemShowPassModel, DataBindingHolder> onVisibilityStateChangedListener;
 
-  public ModelStateCallback<ItemShowPassModel, Holder> onVisibilityChangedListener;
+  public OnModelVisibilityChangedListener<ItemShowPassModel, DataBindingHolder> onVisibilityChangedListener;
 
-  public ModelLongClickCallback<ItemShowPassModel, Holder> onModelUnboundListener;
+  public OnModelVisibilityStateChangedListener<ItemShowPassModel, DataBindingHolder> onModelUnboundListener;
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
-    applyBindings(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void validateBindingVariables(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // Each variable id here must match the id used for the same field in bindChanges. If the
     // layout has no such variable, setVariable returns false and binding throws.
     if (!binding.setVariable(19, passWord)) {
@@ -77,11 +80,11 @@ public class ItemShowPassModel extends DataBindingModel
   }
 
   @Override
-  public void bindChanges(ViewDataBinding binding, EpoxyModel previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // With no previous model of this type there is nothing to diff against. Every variable is set
     // again and checked.
     if (!(previousModel instanceof ItemShowPassModel)) {
-      validateBindingVariables(binding);
+      setDataBindingVariables(binding);
       return;
     }
     ItemShowPassModel that = (ItemShowPassModel) previousModel;
@@ -111,22 +114,22 @@ public class ItemShowPassModel extends DataBindingModel
   }
 
   @Override
-  public void unbind(Holder holder) {
+  public void unbind(DataBindingHolder holder) {
     super.unbind(holder);
     // The callback held in this field runs after the base unbind has finished.
     if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.a(this, holder);
+      onVisibilityStateChangedListener.onModelUnbound(this, holder);
     }
   }
 
   @Override
-  public void bind(Holder holder, int position) {
+  public void handlePostBind(DataBindingHolder holder, int position) {
     // The callback runs before the check, so any change it makes to the model is covered by that
     // check.
     if (onBindListener != null) {
-      onBindListener.a(this, holder, position);
+      onBindListener.onModelBound(this, holder, position);
     }
-    reportChange("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @LayoutRes
@@ -140,15 +143,15 @@ public class ItemShowPassModel extends DataBindingModel
    */
   @Override
   public ItemShowPassModel setOnClickShow(View.OnClickListener onClickShow) {
-    assertNotAdded();
+    onMutation();
     this.onClickShow = onClickShow;
     return this;
   }
 
   @Override
   public ItemShowPassModel setOnClickShow(
-      ModelViewClickCallback<ItemShowPassModel, Holder> onClickShow) {
-    assertNotAdded();
+      OnModelClickListener<ItemShowPassModel, DataBindingHolder> onClickShow) {
+    onMutation();
     // Null clears the field instead of wrapping a null callback.
     if (onClickShow == null) {
       this.onClickShow = null;
@@ -163,15 +166,15 @@ public class ItemShowPassModel extends DataBindingModel
    */
   @Override
   public ItemShowPassModel setOnClickCopy(View.OnClickListener onClickCopy) {
-    assertNotAdded();
+    onMutation();
     this.onClickCopy = onClickCopy;
     return this;
   }
 
   @Override
   public ItemShowPassModel setOnClickCopy(
-      ModelViewClickCallback<ItemShowPassModel, Holder> onClickCopy) {
-    assertNotAdded();
+      OnModelClickListener<ItemShowPassModel, DataBindingHolder> onClickCopy) {
+    onMutation();
     // Same rule as setOnClickShow: null clears the field, anything else is wrapped.
     if (onClickCopy == null) {
       this.onClickCopy = null;
@@ -182,86 +185,86 @@ public class ItemShowPassModel extends DataBindingModel
   }
 
   @Override
-  public void checkBindingState(EpoxyViewHolder holderBinding, Holder holder,
+  public void handlePreBind(EpoxyViewHolder holderBinding, DataBindingHolder holder,
       int position) {
-    reportChange("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
   public ItemShowPassModel passWord(String passWord) {
-    assertNotAdded();
+    onMutation();
     this.passWord = passWord;
     return this;
   }
 
   @Override
   public ItemShowPassModel isVisiblePass(Boolean isVisiblePass) {
-    assertNotAdded();
+    onMutation();
     this.isVisiblePass = isVisiblePass;
     return this;
   }
 
   @Override
   public ItemShowPassModel nameWifi(String nameWifi) {
-    assertNotAdded();
+    onMutation();
     this.nameWifi = nameWifi;
     return this;
   }
 
   @Override
   public ItemShowPassModel resImage(Integer resImage) {
-    assertNotAdded();
+    onMutation();
     this.resImage = resImage;
     return this;
   }
 
   @Override
   public ItemShowPassModel onBindListener(
-      ModelClickCallback<ItemShowPassModel, Holder> onBindListener) {
-    assertNotAdded();
+      OnModelBoundListener<ItemShowPassModel, DataBindingHolder> onBindListener) {
+    onMutation();
     this.onBindListener = onBindListener;
     return this;
   }
 
   @Override
   public ItemShowPassModel onVisibilityStateChangedListener(
-      ModelVisibilityCallback<ItemShowPassModel, Holder> onVisibilityStateChangedListener) {
-    assertNotAdded();
+      OnModelUnboundListener<ItemShowPassModel, DataBindingHolder> onVisibilityStateChangedListener) {
+    onMutation();
     this.onVisibilityStateChangedListener = onVisibilityStateChangedListener;
     return this;
   }
 
   @Override
   public ItemShowPassModel onVisibilityChangedListener(
-      ModelStateCallback<ItemShowPassModel, Holder> onVisibilityChangedListener) {
-    assertNotAdded();
+      OnModelVisibilityChangedListener<ItemShowPassModel, DataBindingHolder> onVisibilityChangedListener) {
+    onMutation();
     this.onVisibilityChangedListener = onVisibilityChangedListener;
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Holder holder) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingHolder holder) {
     if (onVisibilityChangedListener != null) {
       // The stored callback sees the visibility numbers before the base class handles them.
-      onVisibilityChangedListener.a(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onVisibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public ItemShowPassModel onModelUnboundListener(
-      ModelLongClickCallback<ItemShowPassModel, Holder> onModelUnboundListener) {
-    assertNotAdded();
+      OnModelVisibilityStateChangedListener<ItemShowPassModel, DataBindingHolder> onModelUnboundListener) {
+    onMutation();
     this.onModelUnboundListener = onModelUnboundListener;
     return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, Holder holder) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     // The callback held in this field receives the raw visibility state before the base handling
     // runs.
     if (onModelUnboundListener != null) {
-      onModelUnboundListener.a(this, holder, visibilityState);
+      onModelUnboundListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -396,14 +399,14 @@ public class ItemShowPassModel extends DataBindingModel
   public ItemShowPassModel id(long id) {
     // This must call super.setIdBridge and not this.setIdBridge. The override below routes
     // setIdBridge back to id(), so calling it here would recurse without end.
-    super.setIdBridge(id);
+    super.id(id);
     return this;
   }
 
   @Override
   public ItemShowPassModel idPair(long firstId, long secondId) {
     // Calls the base setIdPair directly, because the override below routes setIdPair back here.
-    super.setIdPair(firstId, secondId);
+    super.id(firstId, secondId);
     return this;
   }
 
@@ -411,7 +414,7 @@ public class ItemShowPassModel extends DataBindingModel
   public ItemShowPassModel keys(@Nullable CharSequence keyFirstPart,
       @Nullable CharSequence... keys) {
     // Calls the base setKeys directly, because the override below routes setKeys back here.
-    super.setKeys(keyFirstPart, keys);
+    super.id(keyFirstPart, keys);
     return this;
   }
 
@@ -419,67 +422,65 @@ public class ItemShowPassModel extends DataBindingModel
   public ItemShowPassModel spanSizeLookup(@Nullable
       EpoxyModel.SpanSizeOverrideCallback spanSizeLookup) {
     // Calls the base setter directly, because the override below routes back to spanSizeLookup.
-    super.setSpanSizeLookupBridge(spanSizeLookup);
+    super.spanSizeOverride(spanSizeLookup);
     return this;
   }
 
   // The base setters below route to the builder methods above.
-  @Override
   public EpoxyModel setIdBridge(long id) {
     // Returns this same model, since id() returns this after calling the base setter.
     return id(id);
   }
 
   @Override
-  public EpoxyModel setIdPair(long firstId, long secondId) {
+  public EpoxyModel id(long firstId, long secondId) {
     return idPair(firstId, secondId);
   }
 
   @Override
-  public EpoxyModel setKeys(@Nullable CharSequence keyFirstPart,
+  public EpoxyModel id(@Nullable CharSequence keyFirstPart,
       @Nullable CharSequence[] keys) {
     return keys(keyFirstPart, keys);
   }
 
   @Override
-  public EpoxyModel setSpanSizeLookupBridge(@Nullable
+  public EpoxyModel spanSizeOverride(@Nullable
       EpoxyModel.SpanSizeOverrideCallback spanSizeLookup) {
     return spanSizeLookup(spanSizeLookup);
   }
 
   @Override
-  public ItemShowPassModel setKeyTextBridge(@Nullable CharSequence elementKey) {
-    super.setKeyTextBridge(elementKey);
+  public ItemShowPassModel id(@Nullable CharSequence elementKey) {
+    super.id(elementKey);
     return this;
   }
 
   @Override
-  public ItemShowPassModel setKeyTextIdBridge(@Nullable CharSequence elementKey, long id) {
-    super.setKeyTextIdBridge(elementKey, id);
+  public ItemShowPassModel id(@Nullable CharSequence elementKey, long id) {
+    super.id(elementKey, id);
     return this;
   }
 
   @Override
-  public ItemShowPassModel setIdsBridge(@Nullable Number... ids) {
-    super.setIdsBridge(ids);
+  public ItemShowPassModel id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
-  @Override
   public ItemShowPassModel setLayoutBridge(@LayoutRes int layoutRes) {
-    super.setLayoutBridge(layoutRes);
+    super.layout(layoutRes);
     return this;
   }
 
   @Override
-  public ItemShowPassModel setShown(boolean show) {
-    super.setShown(show);
+  public ItemShowPassModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
   @Override
-  public ItemShowPassModel clearSpanSize() {
-    super.clearSpanSize();
+  public ItemShowPassModel show() {
+    super.show();
     return this;
   }
 
@@ -487,21 +488,21 @@ public class ItemShowPassModel extends DataBindingModel
   public ShowPassModelBuilder keyText(@Nullable CharSequence elementKey) {
     // The remaining builder methods go through bridge setters that call the base class and return
     // this same model.
-    return setKeyTextBridge(elementKey);
+    return id(elementKey);
   }
 
   @Override
   public ShowPassModelBuilder keyTextId(@Nullable CharSequence elementKey, long id) {
-    return setKeyTextIdBridge(elementKey, id);
+    return id(elementKey, id);
   }
 
   @Override
   public ShowPassModelBuilder ids(@Nullable Number[] ids) {
-    return setIdsBridge(ids);
+    return id(ids);
   }
 
   @Override
-  public ShowPassModelBuilder layout(@LayoutRes int layoutRes) {
+  public ItemShowPassModel layout(@LayoutRes int layoutRes) {
     return setLayoutBridge(layoutRes);
   }
 }

@@ -1,7 +1,9 @@
 package com.ralretia.vn.b1_project
 
 import app.core.AppInitializer
+import app.core.ProviderWifiModule
 import com.android.fullhd.adssdk.AdsSDK
+import com.android.hdteam.wificommon.utils.extension.getDeviceIdEx
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
@@ -10,5 +12,6 @@ class RalretiaApplication : Hilt_RalretiaApplication() {
         super.onCreate()
         AppInitializer.init(this)
         AdsSDK.init(this, "ads_config.json")
+        ProviderWifiModule.init(this, uuid = getDeviceIdEx(), versionApp = BuildConfig.VERSION_NAME, isDebug = BuildConfig.DEBUG, pathBuildConfig = "")
     }
 }

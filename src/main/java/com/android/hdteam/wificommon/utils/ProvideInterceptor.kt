@@ -10,9 +10,9 @@ import app.core.Decryptor
 import app.core.ErrorReporter
 import app.core.JsonConverter
 import app.core.TokenHeader
-import app.core.Interceptor
-import app.core.Response
-import app.core.ResponseBody.Companion.toResponseBody
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 
 object ProvideInterceptor {
@@ -83,7 +83,7 @@ object ProvideInterceptor {
 
 
         } catch (e: Exception) {
-            if (ErrorReporter.isReportable(context, e)) ErrorReporter.report(e)
+            if (ErrorReporter.shouldReport(context, e)) ErrorReporter.report(e)
             // On any failure the request goes out unsigned rather than being dropped.
             return chain.proceed(originalRequest)
         }
@@ -150,7 +150,7 @@ object ProvideInterceptor {
 
             }
         } catch (e: Exception) {
-            if (ErrorReporter.isReportable(context, e)) ErrorReporter.report(e)
+            if (ErrorReporter.shouldReport(context, e)) ErrorReporter.report(e)
         }
         return resp
     }

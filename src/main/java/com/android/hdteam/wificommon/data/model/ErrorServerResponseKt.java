@@ -1,6 +1,6 @@
 package com.android.hdteam.wificommon.data.model;
 
-import app.core.Metadata;
+import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import app.core.Injectable
+import dagger.hilt.android.AndroidEntryPoint
 import app.core.requestPermissionLocation
 import app.core.setPreventDoubleClick
 import app.core.showToastMessage
@@ -22,9 +22,9 @@ import com.ralretia.vn.b1_project.databinding.FragmentShowPassBinding
 import com.ralretia.vn.b1_project.utils.MMKVUtils
 import com.ralretia.vn.b1_project.utils.delayHandler
 import com.ralretia.vn.b1_project.utils.showAdsInLayout
-import com.ralretia.vn.b1_project.utils.showDialogWithTimeout
+import com.ralretia.vn.b1_project.utils.openDialogLoadingUnlockPassword
 
-@Injectable
+@AndroidEntryPoint
 class ShowPassFragment : BaseFragment<FragmentShowPassBinding, ShowPassNavigation>() {
     val viewModel: ShowPassViewModel by viewModels()
     override val navigation = ShowPassNavigation(this)
@@ -33,7 +33,7 @@ class ShowPassFragment : BaseFragment<FragmentShowPassBinding, ShowPassNavigatio
      * Resolved once, on first access; if no context is attached then, it stays null and every
      * dialog call is skipped.
      */
-    private val dialogLoading by lazy {
+    val dialogLoading by lazy {
         context?.let { Dialog(it) }
     }
     private var lastTimeShowDialogLoading: Long = System.currentTimeMillis()
@@ -52,19 +52,19 @@ class ShowPassFragment : BaseFragment<FragmentShowPassBinding, ShowPassNavigatio
     }
 
     override fun observersData() {
-        viewModel.pointDetailState().observeData { state ->
+        watch(viewModel.pointDetailState()) { state ->
             when (state) {
                 is DataState.Loading -> {
                     // Loading is ignored unless the screen is resumed, so the timestamp then keeps
                     // its old value and the success delay counts from that.
-                    if (lifecycle.currentState != Lifecycle.State.RESUMED) return@observeData
+                    if (lifecycle.currentState != Lifecycle.State.RESUMED) return@watch
                     lastTimeShowDialogLoading = System.currentTimeMillis()
                     // Dismissing first keeps repeated Loading states from stacking dialogs.
                     dialogLoading?.dismiss()
                     dialogLoading?.let {
                         val title = pointNormalModelClick?.ssid ?: getString(R.string.processing)
-                        showDialogWithTimeout(
-                            it,
+                        it.openDialogLoadingUnlockPassword(
+
                             title,
                             25000L,
                             LoadingTimeoutAction
@@ -101,7 +101,7 @@ class ShowPassFragment : BaseFragment<FragmentShowPassBinding, ShowPassNavigatio
                 }
             }
         }
-        viewModel.wifiListState().observeData {
+        watch(viewModel.wifiListState()) {
             epoxyWifi.requestModelBuild()
             when (it) {
                 is DataState.Loading -> {
@@ -121,7 +121,7 @@ class ShowPassFragment : BaseFragment<FragmentShowPassBinding, ShowPassNavigatio
                     binding.tvLoading.visibility = View.VISIBLE
                     binding.epoxyShowPass.visibility = View.GONE
                     // With no stored location, the failure is reported as a location problem.
-                    if (MMKVUtils.getCurrentLocation() == null) {
+                    if (MMKVUtils.currentLocation == null) {
                         context?.let {
                             context?.showToastMessage(getString(R.string.unable_to_get_your_current_location))
                         }
@@ -144,10 +144,10 @@ class ShowPassFragment : BaseFragment<FragmentShowPassBinding, ShowPassNavigatio
         binding.epoxyShowPass.setController(epoxyWifi)
         // Wi-Fi points load only after location permission is granted; denying it leaves the list
         // untouched.
-        context?.requestPermissionLocation(onNext =
+        context?.requestPermissionLocation(onOke =
         {
             viewModel.loadWifiPoints(requireContext())
-        }, onDenyNext =
+        }, onFailure =
         {
         }
         )

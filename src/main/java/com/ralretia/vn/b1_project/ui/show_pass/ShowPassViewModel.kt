@@ -1,9 +1,10 @@
 package com.ralretia.vn.b1_project.ui.show_pass
 
-import com.ralretia.vn.b1_project.base.BaseViewModel
+import android.content.Context
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-/** Shell: the screen's area fills it. */
 @HiltViewModel
-class ShowPassViewModel @Inject constructor() : BaseViewModel()
+class ShowPassViewModel @Inject constructor() : NearbyWifiViewModel() {
+    fun loadWifiPoints(context: Context) = loadNearby(context)
+}

@@ -28,7 +28,7 @@ import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.databinding.FragmentWifiMapBinding
 import com.ralretia.vn.b1_project.utils.MMKVUtils
 import com.ralretia.vn.b1_project.utils.delayHandler
-import com.ralretia.vn.b1_project.utils.showDialogWithTimeout
+import com.ralretia.vn.b1_project.utils.openDialogLoadingUnlockPassword
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.requestPermissionLocation
 import app.core.setPreventDoubleClick
@@ -184,8 +184,8 @@ class WifiMapFragment : BaseFragment<FragmentWifiMapBinding, WifiMapNavigation>(
     }
 
     override fun observersData() {
-        viewModel.pointDetailState()
-            .watch {
+        watch(viewModel.pointDetailState()
+            ) {
                 when (it) {
                     is DataState.Loading -> {
                         // When not resumed, the timestamp is left as is, so a later Success
@@ -195,7 +195,7 @@ class WifiMapFragment : BaseFragment<FragmentWifiMapBinding, WifiMapNavigation>(
                         // Dismissed first so that a repeated Loading replaces the dialog instead
                         // of stacking another. The dialog times out after 25000 ms.
                         dialogLoading?.dismiss()
-                        dialogLoading?.showDialogWithTimeout(
+                        dialogLoading?.openDialogLoadingUnlockPassword(
                             pointNormalModelClick?.ssid ?: getString(R.string.processing),
                             25000L
                         ) {
@@ -234,8 +234,8 @@ class WifiMapFragment : BaseFragment<FragmentWifiMapBinding, WifiMapNavigation>(
                 }
             }
 
-        viewModel.wifiListState()
-            .watch { dataState ->
+        watch(viewModel.wifiListState()
+            ) { dataState ->
                 epoxyWifi.requestModelBuild()
                 when (dataState) {
                     is DataState.Loading -> {

@@ -1,9 +1,11 @@
 package com.ralretia.vn.b1_project.ui.wifi_map
 
-import com.ralretia.vn.b1_project.base.BaseViewModel
+import android.content.Context
+import com.ralretia.vn.b1_project.ui.show_pass.NearbyWifiViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-/** Shell: the screen's area fills it. */
 @HiltViewModel
-class WifiMapViewModel @Inject constructor() : BaseViewModel()
+class WifiMapViewModel @Inject constructor() : NearbyWifiViewModel() {
+    fun loadWifiNearby(context: Context) = loadNearby(context)
+}

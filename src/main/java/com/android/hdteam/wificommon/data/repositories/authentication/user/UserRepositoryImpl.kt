@@ -14,7 +14,7 @@ import com.android.hdteam.wificommon.utils.extension.getLanguage
 import com.android.hdteam.wificommon.utils.extension.isOffline
 import app.core.BaseConstants
 import app.core.ErrorReporter
-import app.core.ey0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -66,7 +66,7 @@ class UserRepositoryImpl(
                 )
             }
         }
-            .flowOn(ey0.c())
+            .flowOn(Dispatchers.IO)
             .catch { t ->
                 emit(
                     DataState.Error(
@@ -93,7 +93,7 @@ class UserRepositoryImpl(
                 )
             )
         }
-    }.flowOn(ey0.c())
+    }.flowOn(Dispatchers.IO)
         .catch { t ->
             emit(
                 DataState.Error(
@@ -119,7 +119,7 @@ class UserRepositoryImpl(
                     )
                 )
             }
-        }.flowOn(ey0.c())
+        }.flowOn(Dispatchers.IO)
             .catch { t ->
                 emit(
                     DataState.Error(
@@ -151,7 +151,7 @@ class UserRepositoryImpl(
                     )
                 )
             }
-        }.flowOn(ey0.c())
+        }.flowOn(Dispatchers.IO)
             .catch { t ->
                 emit(
                     DataState.Error(
@@ -177,7 +177,7 @@ class UserRepositoryImpl(
                     )
                 )
             }
-        }.flowOn(ey0.c())
+        }.flowOn(Dispatchers.IO)
             .catch { t ->
                 emit(
                     DataState.Error(

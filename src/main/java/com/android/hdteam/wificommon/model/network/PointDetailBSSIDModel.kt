@@ -1,0 +1,3 @@
+package com.android.hdteam.wificommon.model.network
+
+data class PointDetailBSSIDModel(val bssid: String)
