@@ -7,17 +7,13 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
-import android.widget.SeekBar
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.core.AppInitializer
 import app.core.ResultScanFragmentArgs
 import app.core.ScanQrWifiBinding
 import com.airbnb.epoxy.EpoxyRecyclerView
-import com.budiyev.android.codescanner.CodeScannerView
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.ui.complete_qr.CompleteQRViewModel
@@ -27,7 +23,6 @@ import com.ralretia.vn.b1_project.utils.MMKVUtils
 import com.ralretia.vn.data.models.SavedConnect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,11 +46,10 @@ class QrScreensTest {
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE
         )
-        AppInitializer.init(app)
-        MMKVUtils.setFirstOpen()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         idle()
+        // Home through the splash's own action, without waiting for its ads and purchase checks.
         nav.navigate(R.id.action_splashFragment_to_homeFragment)
         idle()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
@@ -126,6 +120,7 @@ class QrScreensTest {
         idle()
         assertEquals("Home", text(R.id.tvName))
         assertEquals("secret", text(R.id.tvPassword))
+        assertEquals("WPA2", text(R.id.tvSecurity))
 
         click(R.id.btnConnect)
         val wifi = app.getSystemService(WifiManager::class.java)
