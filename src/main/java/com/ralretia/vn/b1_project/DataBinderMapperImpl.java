@@ -15,6 +15,8 @@ import com.ralretia.vn.b1_project.databinding.FragmentSplashBindingImpl;
 import com.ralretia.vn.b1_project.databinding.FragmentShowPassBindingImpl;
 import com.ralretia.vn.b1_project.databinding.FragmentWifiMapBindingImpl;
 import com.ralretia.vn.b1_project.databinding.ItemShowPassBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentLimitBindingImpl;
+import com.ralretia.vn.b1_project.databinding.ItemLimitBindingImpl;
 
 import app.core.ScanQrWifiBindingImpl;
 import app.core.IncludedLayoutBinding;
@@ -87,23 +89,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPOLICY = 26;
 
-  private static final int LAYOUT_FRAGMENTSCANQRWIFI = 27;
+  private static final int LAYOUT_FRAGMENTLIMIT = 27;
 
-  private static final int LAYOUT_LAYOUTTOOLBAR = 28;
+  private static final int LAYOUT_ITEMLIMIT = 28;
 
-  private static final int LAYOUT_FRAGMENTRESULTSCAN = 29;
+  private static final int LAYOUT_FRAGMENTSCANQRWIFI = 29;
 
-  private static final int LAYOUT_FRAGMENTWIFIQRSHARING = 30;
+  private static final int LAYOUT_LAYOUTTOOLBAR = 30;
 
-  private static final int LAYOUT_FRAGMENTHISTORY = 31;
+  private static final int LAYOUT_FRAGMENTRESULTSCAN = 31;
 
-  private static final int LAYOUT_FRAGMENTCREATEWIFI = 32;
+  private static final int LAYOUT_FRAGMENTWIFIQRSHARING = 32;
 
-  private static final int LAYOUT_FRAGMENTCOMPLETEQR = 33;
+  private static final int LAYOUT_FRAGMENTHISTORY = 33;
 
-  private static final int LAYOUT_ITEMHISTORY = 34;
+  private static final int LAYOUT_FRAGMENTCREATEWIFI = 34;
 
-  private static final int LAYOUT_ITEMEMPTYHISTORY = 35;
+  private static final int LAYOUT_FRAGMENTCOMPLETEQR = 35;
+
+  private static final int LAYOUT_ITEMHISTORY = 36;
+
+  private static final int LAYOUT_ITEMEMPTYHISTORY = 37;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -134,6 +140,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ic_divider, LAYOUT_ICDIVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space_devider, LAYOUT_ITEMSPACEDEVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy, LAYOUT_FRAGMENTPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_limit, LAYOUT_FRAGMENTLIMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_limit, LAYOUT_ITEMLIMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_qr_wifi, LAYOUT_FRAGMENTSCANQRWIFI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result_scan, LAYOUT_FRAGMENTRESULTSCAN);
@@ -310,6 +318,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_policy is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLIMIT: {
+          if ("layout/fragment_limit_0".equals(tag)) {
+            return new FragmentLimitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_limit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIMIT: {
+          if ("layout/item_limit_0".equals(tag)) {
+            return new ItemLimitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_limit is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSCANQRWIFI: {
           if ("layout/fragment_scan_qr_wifi_0".equals(tag)) {
             return new ScanQrWifiBindingImpl(component, view);
@@ -465,6 +485,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ic_divider_0", R.layout.ic_divider);
       sKeys.put("layout/item_space_devider_0", R.layout.item_space_devider);
       sKeys.put("layout/fragment_policy_0", R.layout.fragment_policy);
+      sKeys.put("layout/fragment_limit_0", R.layout.fragment_limit);
+      sKeys.put("layout/item_limit_0", R.layout.item_limit);
       sKeys.put("layout/fragment_scan_qr_wifi_0", R.layout.fragment_scan_qr_wifi);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
       sKeys.put("layout/fragment_result_scan_0", R.layout.fragment_result_scan);
