@@ -17,6 +17,7 @@ import com.ralretia.vn.b1_project.databinding.FragmentWifiMapBindingImpl;
 import com.ralretia.vn.b1_project.databinding.ItemShowPassBindingImpl;
 import com.ralretia.vn.b1_project.databinding.FragmentLimitBindingImpl;
 import com.ralretia.vn.b1_project.databinding.ItemLimitBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentIapBindingImpl;
 
 import app.core.ScanQrWifiBindingImpl;
 import app.core.IncludedLayoutBinding;
@@ -93,23 +94,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLIMIT = 28;
 
-  private static final int LAYOUT_FRAGMENTSCANQRWIFI = 29;
+  private static final int LAYOUT_FRAGMENTIAP = 29;
 
-  private static final int LAYOUT_LAYOUTTOOLBAR = 30;
+  private static final int LAYOUT_FRAGMENTSCANQRWIFI = 30;
 
-  private static final int LAYOUT_FRAGMENTRESULTSCAN = 31;
+  private static final int LAYOUT_LAYOUTTOOLBAR = 31;
 
-  private static final int LAYOUT_FRAGMENTWIFIQRSHARING = 32;
+  private static final int LAYOUT_FRAGMENTRESULTSCAN = 32;
 
-  private static final int LAYOUT_FRAGMENTHISTORY = 33;
+  private static final int LAYOUT_FRAGMENTWIFIQRSHARING = 33;
 
-  private static final int LAYOUT_FRAGMENTCREATEWIFI = 34;
+  private static final int LAYOUT_FRAGMENTHISTORY = 34;
 
-  private static final int LAYOUT_FRAGMENTCOMPLETEQR = 35;
+  private static final int LAYOUT_FRAGMENTCREATEWIFI = 35;
 
-  private static final int LAYOUT_ITEMHISTORY = 36;
+  private static final int LAYOUT_FRAGMENTCOMPLETEQR = 36;
 
-  private static final int LAYOUT_ITEMEMPTYHISTORY = 37;
+  private static final int LAYOUT_ITEMHISTORY = 37;
+
+  private static final int LAYOUT_ITEMEMPTYHISTORY = 38;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -142,6 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy, LAYOUT_FRAGMENTPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_limit, LAYOUT_FRAGMENTLIMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_limit, LAYOUT_ITEMLIMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_iap, LAYOUT_FRAGMENTIAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_qr_wifi, LAYOUT_FRAGMENTSCANQRWIFI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result_scan, LAYOUT_FRAGMENTRESULTSCAN);
@@ -330,6 +334,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_limit is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTIAP: {
+          if ("layout/fragment_iap_0".equals(tag)) {
+            return new FragmentIapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_iap is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSCANQRWIFI: {
           if ("layout/fragment_scan_qr_wifi_0".equals(tag)) {
             return new ScanQrWifiBindingImpl(component, view);
@@ -487,6 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_policy_0", R.layout.fragment_policy);
       sKeys.put("layout/fragment_limit_0", R.layout.fragment_limit);
       sKeys.put("layout/item_limit_0", R.layout.item_limit);
+      sKeys.put("layout/fragment_iap_0", R.layout.fragment_iap);
       sKeys.put("layout/fragment_scan_qr_wifi_0", R.layout.fragment_scan_qr_wifi);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
       sKeys.put("layout/fragment_result_scan_0", R.layout.fragment_result_scan);
