@@ -15,12 +15,12 @@ import com.ralretia.vn.b1_project.ItemSpaceDividerModel
 import com.ralretia.vn.b1_project.ItemVersionModel
 import com.ralretia.vn.b1_project.WifiItemModel
 import com.ralretia.vn.b1_project.IcDividerBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemEmptyHistoryBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemHistoryBindingModelBuilder
+import app.core.EmptyHistoryModelBuilder as ItemEmptyHistoryBindingModelBuilder
+import app.core.HistoryModelBuilder as ItemHistoryBindingModelBuilder
 import app.core.HomeGridItemModelBuilder as ItemHomeGridViewBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemHowToUseBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemLanguageBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemLimitBindingModelBuilder
+import app.core.WifiItemModelBuilder as ItemLimitBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemSettingBindingModelBuilder
 import app.core.ShowPassModelBuilder as ItemShowPassBindingModelBuilder
 import app.core.ItemSignalStrengthModelBuilder as ItemSignalStrengthBindingModelBuilder
