@@ -91,7 +91,8 @@ public final class AppComponents {
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             ShowPassFragmentInjector,
-            WifiMapFragment_GeneratedInjector {
+            WifiMapFragment_GeneratedInjector,
+            LanguageFragmentInjector {
         public abstract void injectCheckSecurityFragment(CheckSecurityFragment checkSecurityFragment);
 
         public abstract void injectCompleteQRFragment(CompleteQRFragment completeQRFragment);

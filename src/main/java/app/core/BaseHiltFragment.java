@@ -6,25 +6,35 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ralretia.vn.b1_project.base.BaseFragment;
 import com.ralretia.vn.b1_project.base.BaseNavigation;
 import com.ralretia.vn.b1_project.ui.language.LanguageFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Fragment base that creates its Hilt component manager lazily and injects once when attached.
  */
-abstract public class BaseHiltFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements ComponentManagerHolder {
+abstract public class BaseHiltFragment<V extends ViewDataBinding, N extends BaseNavigation> extends BaseFragment<V, N> implements GeneratedComponentManagerHolder {
 
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentManagerLock = new Object();
     public boolean injected;
     public boolean injectionDone = false;
 
     @Override
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read skip the lock once it
         // is set. The second check stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -40,8 +50,8 @@ abstract public class BaseHiltFragment<V extends ViewDataBinding, N extends Base
     /**
      * Override this method to have custom logic to return the ComponentManager.
      */
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Creates the context wrapper the first time it is needed.
@@ -49,8 +59,8 @@ abstract public class BaseHiltFragment<V extends ViewDataBinding, N extends Base
         // The wrapper is built only once. Later calls keep the first wrapper even if the base
         // context changes.
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.a.c(super.getContext(), this);
-            injected = FragmentContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,18 +68,18 @@ abstract public class BaseHiltFragment<V extends ViewDataBinding, N extends Base
         // The flag is set before injecting, so a second onAttach call never injects again.
         if (!injectionDone) {
             injectionDone = true;
-            ((LanguageFragmentInjector) generatedComponent()).injectLanguageFragment((LanguageFragment) Casts.unsafeCast(this));
+            ((LanguageFragmentInjector) generatedComponent()).injectLanguageFragment((LanguageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public androidx.lifecycle.r.b getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns null while there is no base context, unless the flag read in
@@ -84,7 +94,7 @@ abstract public class BaseHiltFragment<V extends ViewDataBinding, N extends Base
     }
 
     @Override
-    @MustCallSuper
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeContextWrapper();
@@ -92,14 +102,14 @@ abstract public class BaseHiltFragment<V extends ViewDataBinding, N extends Base
     }
 
     @Override
-    @OnMainThread
-    @MustCallSuper
+    @MainThread
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapperContext = contextWrapper;
         // Fails when the fragment is attached again with a different activity than its existing
         // wrapper was built for.
-        StateChecks.checkState(wrapperContext == null || dagger.hilt.android.internal.managers.a.e(wrapperContext) == activity
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity
                 , "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         inject();
@@ -110,6 +120,6 @@ abstract public class BaseHiltFragment<V extends ViewDataBinding, N extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context from the Hilt manager, so this fragment's
         // inflations use that context instead of the raw one.
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.a.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.suke.widget.SwitchButton;
@@ -45,7 +47,7 @@ public abstract class ItemSwitchPermissionBinding extends ViewDataBinding {
   public static ItemSwitchPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the item_switch_permission layout.
-    return ViewDataBinding.<ItemSwitchPermissionBinding>inflate(inflater, R.layout.item_switch_permission, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSwitchPermissionBinding>inflateInternal(inflater, R.layout.item_switch_permission, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -53,7 +55,7 @@ public abstract class ItemSwitchPermissionBinding extends ViewDataBinding {
   public static ItemSwitchPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the root detached.
-    return ViewDataBinding.<ItemSwitchPermissionBinding>inflate(inflater, R.layout.item_switch_permission, null, false, component);
+    return ViewDataBinding.<ItemSwitchPermissionBinding>inflateInternal(inflater, R.layout.item_switch_permission, null, false, component);
   }
 
   /**

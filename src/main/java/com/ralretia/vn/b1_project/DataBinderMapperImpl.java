@@ -40,6 +40,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSIGNALSTRENGTH = 9;
 
+  private static final int LAYOUT_FRAGMENTLANGUAGE = 10;
+
+  private static final int LAYOUT_ITEMLANGUAGE = 11;
+
+  private static final int LAYOUT_FRAGMENTONBOARDFRAGMENT = 12;
+
+  private static final int LAYOUT_FRAGMENTINTROITEMFRAGMENT = 13;
+
+  private static final int LAYOUT_FRAGMENTFULLADS = 14;
+
+  private static final int LAYOUT_FRAGMENTONBOARDOLD = 15;
+
+  private static final int LAYOUT_FRAGMENTPERMISSIONFRAGMENT = 16;
+
+  private static final int LAYOUT_ITEMSWITCHPERMISSION = 17;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
@@ -52,6 +68,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_check_security, LAYOUT_FRAGMENTCHECKSECURITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signal_strength, LAYOUT_FRAGMENTSIGNALSTRENGTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_signal_strength, LAYOUT_ITEMSIGNALSTRENGTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboard_fragment, LAYOUT_FRAGMENTONBOARDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_item_fragment, LAYOUT_FRAGMENTINTROITEMFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_full_ads, LAYOUT_FRAGMENTFULLADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboard_old, LAYOUT_FRAGMENTONBOARDOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_fragment, LAYOUT_FRAGMENTPERMISSIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_switch_permission, LAYOUT_ITEMSWITCHPERMISSION);
   }
 
   @Override
@@ -116,6 +140,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralretia.vn.b1_project.databinding.ItemSignalStrengthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_signal_strength is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGE: {
+          if ("layout/fragment_language_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLANGUAGE: {
+          if ("layout/item_language_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.ItemLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDFRAGMENT: {
+          if ("layout/fragment_onboard_fragment_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentOnboardFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboard_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINTROITEMFRAGMENT: {
+          if ("layout/fragment_intro_item_fragment_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentIntroItemFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_intro_item_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFULLADS: {
+          if ("layout/fragment_full_ads_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentFullAdsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_full_ads is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDOLD: {
+          if ("layout/fragment_onboard_old_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentOnboardOldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboard_old is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERMISSIONFRAGMENT: {
+          if ("layout/fragment_permission_fragment_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentPermissionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_permission_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSWITCHPERMISSION: {
+          if ("layout/item_switch_permission_0".equals(tag)) {
+            return new app.core.ItemSwitchPermissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_switch_permission is invalid. Received: " + tag);
         }
       }
     }
@@ -200,6 +272,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_check_security_0", R.layout.fragment_check_security);
       sKeys.put("layout/fragment_signal_strength_0", R.layout.fragment_signal_strength);
       sKeys.put("layout/item_signal_strength_0", R.layout.item_signal_strength);
+      sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+      sKeys.put("layout/item_language_0", R.layout.item_language);
+      sKeys.put("layout/fragment_onboard_fragment_0", R.layout.fragment_onboard_fragment);
+      sKeys.put("layout/fragment_intro_item_fragment_0", R.layout.fragment_intro_item_fragment);
+      sKeys.put("layout/fragment_full_ads_0", R.layout.fragment_full_ads);
+      sKeys.put("layout/fragment_onboard_old_0", R.layout.fragment_onboard_old);
+      sKeys.put("layout/fragment_permission_fragment_0", R.layout.fragment_permission_fragment);
+      sKeys.put("layout/item_switch_permission_0", R.layout.item_switch_permission);
     }
   }
 }

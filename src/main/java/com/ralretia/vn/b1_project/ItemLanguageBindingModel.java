@@ -6,23 +6,26 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import app.core.BindingEpoxyModel;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 import app.core.ItemLanguageBindingModelBuilder;
-import app.core.LayoutRes;
-import app.core.ModelAttachCallback;
-import app.core.ModelBindHooks;
-import app.core.ModelClickCallback;
-import app.core.ModelLongClickCallback;
-import app.core.ModelStateCallback;
-import app.core.ModelVisibilityCallback;
-import app.core.Nullable;
+import androidx.annotation.LayoutRes;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import androidx.annotation.Nullable;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 /**
  * Epoxy data-binding model for one row of R.layout.item_language. Every setter returns this, so
  * calls can be chained.
  */
-public class ItemLanguageBindingModel extends BindingEpoxyModel
-		implements ModelBindHooks<BindingEpoxyModel.Holder>, ItemLanguageBindingModelBuilder {
+public class ItemLanguageBindingModel extends DataBindingEpoxyModel
+		implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemLanguageBindingModelBuilder {
 	/**
 	 * Value fields are boxed, so null is a legal state. equals, hashCode and bindChanges all treat
 	 * null as different from any set value.
@@ -32,20 +35,20 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 	public Boolean isChecked;
 	public Boolean isDefault;
 	public View.OnClickListener onCheckPress;
-	public ModelClickCallback<ItemLanguageBindingModel, BindingEpoxyModel.Holder> onBind;
-	public ModelVisibilityCallback<ItemLanguageBindingModel, BindingEpoxyModel.Holder> onUnbind;
-	public ModelStateCallback<ItemLanguageBindingModel, BindingEpoxyModel.Holder> onVisibilityChanged;
-	public ModelLongClickCallback<ItemLanguageBindingModel, BindingEpoxyModel.Holder> onVisibilityStateChanged;
+	public OnModelBoundListener<ItemLanguageBindingModel, DataBindingEpoxyModel.DataBindingHolder> onBind;
+	public OnModelUnboundListener<ItemLanguageBindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnbind;
+	public OnModelVisibilityChangedListener<ItemLanguageBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityChanged;
+	public OnModelVisibilityStateChangedListener<ItemLanguageBindingModel, DataBindingEpoxyModel.DataBindingHolder> onVisibilityStateChanged;
 
 	@Override
-	public void H3(com.airbnb.epoxy.g controller) {
-		super.H3(controller);
-		I3(controller);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
 	// Data binding variable ids: 6 flagRes, 11 lang, 8 isChecked, 9 isDefault, 15 onCheckPress.
 	@Override
-	public void validateBindingVariables(ViewDataBinding ViewDataBinding) {
+	public void setDataBindingVariables(ViewDataBinding ViewDataBinding) {
 		// Besides checking, this pushes every field into the binding. setVariable returns false
 		// when the layout declares no variable with that id. The exception makes a model and
 		// layout that disagree fail on the first bind instead of leaving views unset.
@@ -67,12 +70,12 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 	}
 
 	@Override
-	public void bindChanges(ViewDataBinding ViewDataBinding,
-	                        com.airbnb.epoxy.i previousModel) {
+	public void setDataBindingVariables(ViewDataBinding ViewDataBinding,
+	                        EpoxyModel previousModel) {
 		// Without a previous model of this same type there is nothing to compare against, so all
 		// five variables are set in full.
 		if (!(previousModel instanceof ItemLanguageBindingModel)) {
-			validateBindingVariables(ViewDataBinding);
+			setDataBindingVariables(ViewDataBinding);
 			return;
 		}
 		ItemLanguageBindingModel ItemLanguageBindingModel = (ItemLanguageBindingModel) previousModel;
@@ -98,8 +101,8 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 	}
 
 	@Override
-	public void r4(BindingEpoxyModel.Holder holder) {
-		super.r4(holder);
+	public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+		super.unbind(holder);
 		if (onUnbind != null) {
 			onUnbind.onModelUnbound(this, holder);
 		}
@@ -107,7 +110,7 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 
 	@Override
 	public ItemLanguageBindingModel setFlagRes(Integer flagRes) {
-		f4();
+		onMutation();
 		this.flagRes = flagRes;
 		return this;
 	}
@@ -121,13 +124,13 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 	 */
 	@LayoutRes
 	@Override
-	public int N3() {
+	public int getDefaultLayout() {
 		return R.layout.item_language;
 	}
 
 	@Override
-	public ItemLanguageBindingModel T3() {
-		super.T3();
+	public ItemLanguageBindingModel hide() {
+		super.hide();
 		return this;
 	}
 
@@ -138,89 +141,89 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 	 */
 	@Override
 	public ItemLanguageBindingModel setId(long id) {
-		super.V3(id);
+		super.id(id);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.i V3(long id) {
+	public EpoxyModel id(long id) {
 		return this.setId(id);
 	}
 
 	@Override
-	public ItemLanguageBindingModel W3(long obsFirst, long obsSecond) {
-		super.W3(obsFirst, obsSecond);
+	public ItemLanguageBindingModel id(long obsFirst, long obsSecond) {
+		super.id(obsFirst, obsSecond);
 		return this;
 	}
 
 	@Override
 	public ItemLanguageBindingModelBuilder setIdPairBridge(long obsFirst, long obsSecond) {
 		// There is no loop here, since W3 above goes straight to super.W3.
-		return this.W3(obsFirst, obsSecond);
+		return this.id(obsFirst, obsSecond);
 	}
 
 	@Override
 	public ItemLanguageBindingModel setIds(@Nullable Number... ids) {
-		super.a4(ids);
+		super.id(ids);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.i a4(@Nullable Number[] ids) {
+	public EpoxyModel id(@Nullable Number[] ids) {
 		return this.setIds(ids);
 	}
 
 	@Override
 	public ItemLanguageBindingModel setKeyText(@Nullable CharSequence keyText) {
-		super.X3(keyText);
+		super.id(keyText);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.i X3(@Nullable CharSequence keyText) {
+	public EpoxyModel id(@Nullable CharSequence keyText) {
 		return this.setKeyText(keyText);
 	}
 
 	@Override
 	public ItemLanguageBindingModel setKeyTextId(@Nullable CharSequence oneKey,
 	                                             long twoKey) {
-		super.Y3(oneKey, twoKey);
+		super.id(oneKey, twoKey);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.i Y3(@Nullable CharSequence oneKey,
+	public EpoxyModel id(@Nullable CharSequence oneKey,
 	                             long twoKey) {
 		return this.setKeyTextId(oneKey, twoKey);
 	}
 
 	@Override
-	public ItemLanguageBindingModel Z3(@Nullable CharSequence oneKey,
+	public ItemLanguageBindingModel id(@Nullable CharSequence oneKey,
 	                                   @Nullable CharSequence... manyKeys) {
-		super.Z3(oneKey, manyKeys);
+		super.id(oneKey, manyKeys);
 		return this;
 	}
 
 	@Override
 	public ItemLanguageBindingModelBuilder setKeysBridge(@Nullable CharSequence oneKey,
 	                                                     @Nullable CharSequence[] manyKeys) {
-		return this.Z3(oneKey, manyKeys);
+		return this.id(oneKey, manyKeys);
 	}
 
 	@Override
 	public ItemLanguageBindingModel setLayout(@LayoutRes int layoutRes) {
-		super.d4(layoutRes);
+		super.layout(layoutRes);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.i d4(@LayoutRes int layoutRes) {
+	public EpoxyModel layout(@LayoutRes int layoutRes) {
 		return this.setLayout(layoutRes);
 	}
 
 	@Override
 	public ItemLanguageBindingModel setIsChecked(Boolean isChecked) {
-		f4();
+		onMutation();
 		this.isChecked = isChecked;
 		return this;
 	}
@@ -231,7 +234,7 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 
 	@Override
 	public ItemLanguageBindingModel setIsDefault(Boolean isDefault) {
-		f4();
+		onMutation();
 		this.isDefault = isDefault;
 		return this;
 	}
@@ -242,7 +245,7 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 
 	@Override
 	public ItemLanguageBindingModel setLang(String lang) {
-		f4();
+		onMutation();
 		this.lang = lang;
 		return this;
 	}
@@ -253,7 +256,7 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 
 	@Override
 	public ItemLanguageBindingModel setOnCheckPress(View.OnClickListener onCheckPress) {
-		f4();
+		onMutation();
 		this.onCheckPress = onCheckPress;
 		return this;
 	}
@@ -264,8 +267,8 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 
 	@Override
 	public ItemLanguageBindingModel setOnCheckPressCallback(
-			ModelAttachCallback<ItemLanguageBindingModel, BindingEpoxyModel.Holder> onCheckPress) {
-		f4();
+			OnModelClickListener<ItemLanguageBindingModel, DataBindingEpoxyModel.DataBindingHolder> onCheckPress) {
+		onMutation();
 		// A null callback clears the listener rather than wrapping null, which keeps the null
 		// checks in equals and bindChanges meaningful. A non-null callback gets a fresh wrapper on
 		// every call.
@@ -278,54 +281,54 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 	}
 
 	@Override
-	public ItemLanguageBindingModel n4() {
-		super.n4();
+	public ItemLanguageBindingModel show() {
+		super.show();
 		return this;
 	}
 
 	@Override
-	public ItemLanguageBindingModel o4(boolean isShownInitial) {
-		super.o4(isShownInitial);
+	public ItemLanguageBindingModel show(boolean isShownInitial) {
+		super.show(isShownInitial);
 		return this;
 	}
 
 	@Override
 	public ItemLanguageBindingModel setSpanSizeLookup(@Nullable
-			                                                  com.airbnb.epoxy.i.c spanSizeLookup) {
-		super.q4(spanSizeLookup);
+			                                                  EpoxyModel.SpanSizeOverrideCallback spanSizeLookup) {
+		super.spanSizeOverride(spanSizeLookup);
 		return this;
 	}
 
 	@Override
-	public com.airbnb.epoxy.i q4(@Nullable
-			                             com.airbnb.epoxy.i.c spanSizeLookup) {
+	public EpoxyModel spanSizeOverride(@Nullable
+			                             EpoxyModel.SpanSizeOverrideCallback spanSizeLookup) {
 		return this.setSpanSizeLookup(spanSizeLookup);
 	}
 
 	@Override
-	public ItemLanguageBindingModel setOnVisibilityStateChanged(ModelLongClickCallback<ItemLanguageBindingModel, BindingEpoxyModel.Holder> value) {
-		f4();
+	public ItemLanguageBindingModel setOnVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemLanguageBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+		onMutation();
 		onVisibilityStateChanged = value;
 		return this;
 	}
 
 	@Override
-	public ItemLanguageBindingModel setOnUnbind(ModelVisibilityCallback<ItemLanguageBindingModel, BindingEpoxyModel.Holder> value) {
-		f4();
+	public ItemLanguageBindingModel setOnUnbind(OnModelUnboundListener<ItemLanguageBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+		onMutation();
 		onUnbind = value;
 		return this;
 	}
 
 	@Override
-	public ItemLanguageBindingModel setOnVisibilityChanged(ModelStateCallback<ItemLanguageBindingModel, BindingEpoxyModel.Holder> value) {
-		f4();
+	public ItemLanguageBindingModel setOnVisibilityChanged(OnModelVisibilityChangedListener<ItemLanguageBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+		onMutation();
 		onVisibilityChanged = value;
 		return this;
 	}
 
 	@Override
-	public ItemLanguageBindingModel setOnBind(ModelClickCallback<ItemLanguageBindingModel, BindingEpoxyModel.Holder> value) {
-		f4();
+	public ItemLanguageBindingModel setOnBind(OnModelBoundListener<ItemLanguageBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+		onMutation();
 		onBind = value;
 		return this;
 	}
@@ -387,26 +390,26 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 	}
 
 	@Override
-	public void i4(float percentVisibleHeight, float percentVisibleWidth,
+	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
 	               int visibleHeight, int visibleWidth,
-	               BindingEpoxyModel.Holder object) {
+	               DataBindingEpoxyModel.DataBindingHolder object) {
 		if (onVisibilityChanged != null) {
 			onVisibilityChanged.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
 		}
-		super.i4(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+		super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
 	}
 
 	@Override
-	public void j4(int visibilityState,
-	               BindingEpoxyModel.Holder object) {
+	public void onVisibilityStateChanged(int visibilityState,
+	               DataBindingEpoxyModel.DataBindingHolder object) {
 		if (onVisibilityStateChanged != null) {
 			onVisibilityStateChanged.onVisibilityStateChanged(this, object, visibilityState);
 		}
-		super.j4(visibilityState, object);
+		super.onVisibilityStateChanged(visibilityState, object);
 	}
 
 	@Override
-	public ItemLanguageBindingModel l4() {
+	public ItemLanguageBindingModel reset() {
 		// Every field is cleared before super.l4. A newly added field must be nulled here as well,
 		// or it would outlive the reset.
 		onBind = null;
@@ -418,7 +421,7 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 		isChecked = null;
 		isDefault = null;
 		onCheckPress = null;
-		super.l4();
+		super.reset();
 		return this;
 	}
 
@@ -436,17 +439,17 @@ public class ItemLanguageBindingModel extends BindingEpoxyModel
 	}
 
 	@Override
-	public void bind(BindingEpoxyModel.Holder holder, int position) {
+	public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
 		// onBind runs before the s4 call, so anything it does to this model happens ahead of that
 		// check.
 		if (onBind != null) {
 			onBind.onModelBound(this, holder, position);
 		}
-		s4("The model was changed during the bind call.", position);
+		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void checkBindingState(com.airbnb.epoxy.j currentModel, BindingEpoxyModel.Holder holder, int i) {
-		s4("The model was changed between being added to the controller and being bound.", i);
+	public void handlePreBind(EpoxyViewHolder currentModel, DataBindingEpoxyModel.DataBindingHolder holder, int i) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
 	}
 }

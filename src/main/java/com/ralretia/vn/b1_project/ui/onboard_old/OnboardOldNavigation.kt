@@ -16,14 +16,14 @@ class OnboardOldNavigation constructor(val fragment: OnboardOldFragment): BaseNa
         // Navigation waits for the interstitial callback, so the screen change happens only once
         // that step finishes.
         fragment.showInterNextAction("Admob_Interstital_Onboarding", nextScreen = "open_screen_4") {
-            goToScreen(R.id.onboardOldFragment,OnboardOldFragmentDirections.actionOnboardOldFragmentToPermissionFragmentFragment())
+            navigate(R.id.onboardOldFragment,OnboardOldFragmentDirections.actionOnboardOldFragmentToPermissionFragmentFragment())
         }
     }
     /**
      * Unlike goToPermission, this navigates immediately without an interstitial.
      */
     fun goToHome() {
-        goToScreen(R.id.onboardOldFragment,OnboardOldFragmentDirections.actionOnboardOldFragmentToHomeFragment())
+        navigate(R.id.onboardOldFragment,OnboardOldFragmentDirections.actionOnboardOldFragmentToHomeFragment())
     }
 
     val onClickBack = View.OnClickListener{

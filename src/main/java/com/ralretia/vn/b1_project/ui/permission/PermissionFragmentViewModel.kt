@@ -4,6 +4,5 @@ import com.ralretia.vn.b1_project.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-/** Shell: the screen's area fills it. */
 @HiltViewModel
 class PermissionFragmentViewModel @Inject constructor() : BaseViewModel()

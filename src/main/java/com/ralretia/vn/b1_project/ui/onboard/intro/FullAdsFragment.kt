@@ -120,7 +120,7 @@ class FullAdsFragment : BaseFragment<FragmentFullAdsBinding, FullAdsFragmentNavi
     }
 
     fun getShowOneTime(key: String): Boolean {
-        return MMKV.A().i(key, true)
+        return MMKV.defaultMMKV().decodeBool(key, true)
     }
 
 
@@ -151,7 +151,7 @@ class FullAdsFragment : BaseFragment<FragmentFullAdsBinding, FullAdsFragmentNavi
     }
 
     fun setShowOneTime(key: String) {
-        MMKV.A().N(key, false)
+        MMKV.defaultMMKV().encode(key, false)
     }
 
     override val navigation: FullAdsFragmentNavigation

@@ -1,8 +1,0 @@
-package com.ralretia.vn.b1_project.ui.onboard.intro
-
-import androidx.fragment.app.Fragment
-import dagger.hilt.android.AndroidEntryPoint
-
-/** Staging shell (build-tools/shells): stands in for the listed file until its area finishes it. */
-@AndroidEntryPoint
-class IntroItemFragmentFragment : Fragment()

@@ -1,0 +1,8 @@
+package com.ralretia.vn.b1_project.ui.onboard.intro
+
+import com.ralretia.vn.b1_project.base.BaseFragment
+import com.ralretia.vn.b1_project.base.BaseNavigation
+
+class FullAdsFragmentNavigation(val fragment: FullAdsFragment) : BaseNavigation() {
+    override fun fragment(): BaseFragment<*, *> = fragment
+}
