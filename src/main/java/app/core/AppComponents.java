@@ -92,6 +92,7 @@ public final class AppComponents {
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             ShowPassFragmentInjector,
             WifiMapFragment_GeneratedInjector,
+            HowToUseFragmentInjector,
             LanguageFragmentInjector {
         public abstract void injectCheckSecurityFragment(CheckSecurityFragment checkSecurityFragment);
 

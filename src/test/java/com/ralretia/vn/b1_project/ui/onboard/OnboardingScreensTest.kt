@@ -12,9 +12,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import app.core.ItemSwitchPermissionBinding
+import app.core.SettingNavigation
 import com.android.fullhd.adssdk.AdsSDK
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
@@ -100,7 +100,8 @@ class OnboardingScreensTest {
     @Test
     fun languageFromSettingsReturnsToSettings() {
         navController.navigate(R.id.settingFragment)
-        navController.navigate(R.id.action_settingFragment_to_languageFragment, bundleOf("fromSplash" to false))
+        idle()
+        (screen.navigation as SettingNavigation).navToLanguage()
         idle()
         val language = binding<FragmentLanguageBinding>()
         assertEquals(View.VISIBLE, language.ivBack.visibility)
