@@ -93,6 +93,7 @@ public final class AppComponents {
             ShowPassFragmentInjector,
             WifiMapFragment_GeneratedInjector,
             HowToUseFragmentInjector,
+            CompleteQRFragment_GeneratedInjector,
             LanguageFragmentInjector {
         public abstract void injectCheckSecurityFragment(CheckSecurityFragment checkSecurityFragment);
 

@@ -15,6 +15,19 @@ import com.ralretia.vn.b1_project.databinding.FragmentSplashBindingImpl;
 import com.ralretia.vn.b1_project.databinding.FragmentShowPassBindingImpl;
 import com.ralretia.vn.b1_project.databinding.FragmentWifiMapBindingImpl;
 import com.ralretia.vn.b1_project.databinding.ItemShowPassBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentLimitBindingImpl;
+import com.ralretia.vn.b1_project.databinding.ItemLimitBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentIapBindingImpl;
+
+import app.core.ScanQrWifiBindingImpl;
+import app.core.IncludedLayoutBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentResultScanBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentWifiQrSharingBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentHistoryBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentCreateWifiBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentCompleteQrBinding;
+import com.ralretia.vn.b1_project.databinding.ItemHistoryBinding;
+import com.ralretia.vn.b1_project.databinding.ItemEmptyHistoryBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,21 +90,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPOLICY = 26;
 
-  private static final int LAYOUT_FRAGMENTLANGUAGE = 27;
+  private static final int LAYOUT_FRAGMENTLIMIT = 27;
 
-  private static final int LAYOUT_ITEMLANGUAGE = 28;
+  private static final int LAYOUT_ITEMLIMIT = 28;
 
-  private static final int LAYOUT_FRAGMENTONBOARDFRAGMENT = 29;
+  private static final int LAYOUT_FRAGMENTIAP = 29;
 
-  private static final int LAYOUT_FRAGMENTINTROITEMFRAGMENT = 30;
+  private static final int LAYOUT_FRAGMENTSCANQRWIFI = 30;
 
-  private static final int LAYOUT_FRAGMENTFULLADS = 31;
+  private static final int LAYOUT_LAYOUTTOOLBAR = 31;
 
-  private static final int LAYOUT_FRAGMENTONBOARDOLD = 32;
+  private static final int LAYOUT_FRAGMENTRESULTSCAN = 32;
 
-  private static final int LAYOUT_FRAGMENTPERMISSIONFRAGMENT = 33;
+  private static final int LAYOUT_FRAGMENTWIFIQRSHARING = 33;
 
-  private static final int LAYOUT_ITEMSWITCHPERMISSION = 34;
+  private static final int LAYOUT_FRAGMENTHISTORY = 34;
+
+  private static final int LAYOUT_FRAGMENTCREATEWIFI = 35;
+
+  private static final int LAYOUT_FRAGMENTCOMPLETEQR = 36;
+
+  private static final int LAYOUT_ITEMHISTORY = 37;
+
+  private static final int LAYOUT_ITEMEMPTYHISTORY = 38;
+
+  private static final int LAYOUT_FRAGMENTLANGUAGE = 39;
+
+  private static final int LAYOUT_ITEMLANGUAGE = 40;
+
+  private static final int LAYOUT_FRAGMENTONBOARDFRAGMENT = 41;
+
+  private static final int LAYOUT_FRAGMENTINTROITEMFRAGMENT = 42;
+
+  private static final int LAYOUT_FRAGMENTFULLADS = 43;
+
+  private static final int LAYOUT_FRAGMENTONBOARDOLD = 44;
+
+  private static final int LAYOUT_FRAGMENTPERMISSIONFRAGMENT = 45;
+
+  private static final int LAYOUT_ITEMSWITCHPERMISSION = 46;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
@@ -122,6 +159,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ic_divider, LAYOUT_ICDIVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_space_devider, LAYOUT_ITEMSPACEDEVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_policy, LAYOUT_FRAGMENTPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_limit, LAYOUT_FRAGMENTLIMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_limit, LAYOUT_ITEMLIMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_iap, LAYOUT_FRAGMENTIAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_qr_wifi, LAYOUT_FRAGMENTSCANQRWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result_scan, LAYOUT_FRAGMENTRESULTSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_qr_sharing, LAYOUT_FRAGMENTWIFIQRSHARING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_wifi, LAYOUT_FRAGMENTCREATEWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_qr, LAYOUT_FRAGMENTCOMPLETEQR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history, LAYOUT_ITEMHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty_history, LAYOUT_ITEMEMPTYHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboard_fragment, LAYOUT_FRAGMENTONBOARDFRAGMENT);
@@ -297,6 +346,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_policy is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLIMIT: {
+          if ("layout/fragment_limit_0".equals(tag)) {
+            return new FragmentLimitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_limit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIMIT: {
+          if ("layout/item_limit_0".equals(tag)) {
+            return new ItemLimitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_limit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIAP: {
+          if ("layout/fragment_iap_0".equals(tag)) {
+            return new FragmentIapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_iap is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSCANQRWIFI: {
+          if ("layout/fragment_scan_qr_wifi_0".equals(tag)) {
+            return new ScanQrWifiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_scan_qr_wifi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOOLBAR: {
+          if ("layout/layout_toolbar_0".equals(tag)) {
+            return new IncludedLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRESULTSCAN: {
+          if ("layout/fragment_result_scan_0".equals(tag)) {
+            return new FragmentResultScanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_result_scan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWIFIQRSHARING: {
+          if ("layout/fragment_wifi_qr_sharing_0".equals(tag)) {
+            return new FragmentWifiQrSharingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wifi_qr_sharing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORY: {
+          if ("layout/fragment_history_0".equals(tag)) {
+            return new FragmentHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCREATEWIFI: {
+          if ("layout/fragment_create_wifi_0".equals(tag)) {
+            return new FragmentCreateWifiBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_wifi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMPLETEQR: {
+          if ("layout/fragment_complete_qr_0".equals(tag)) {
+            return new FragmentCompleteQrBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complete_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORY: {
+          if ("layout/item_history_0".equals(tag)) {
+            return new ItemHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMPTYHISTORY: {
+          if ("layout/item_empty_history_0".equals(tag)) {
+            return new ItemEmptyHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_empty_history is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLANGUAGE: {
           if ("layout/fragment_language_0".equals(tag)) {
             return new com.ralretia.vn.b1_project.databinding.FragmentLanguageBindingImpl(component, view);
@@ -446,6 +567,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ic_divider_0", R.layout.ic_divider);
       sKeys.put("layout/item_space_devider_0", R.layout.item_space_devider);
       sKeys.put("layout/fragment_policy_0", R.layout.fragment_policy);
+      sKeys.put("layout/fragment_limit_0", R.layout.fragment_limit);
+      sKeys.put("layout/item_limit_0", R.layout.item_limit);
+      sKeys.put("layout/fragment_iap_0", R.layout.fragment_iap);
+      sKeys.put("layout/fragment_scan_qr_wifi_0", R.layout.fragment_scan_qr_wifi);
+      sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/fragment_result_scan_0", R.layout.fragment_result_scan);
+      sKeys.put("layout/fragment_wifi_qr_sharing_0", R.layout.fragment_wifi_qr_sharing);
+      sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
+      sKeys.put("layout/fragment_create_wifi_0", R.layout.fragment_create_wifi);
+      sKeys.put("layout/fragment_complete_qr_0", R.layout.fragment_complete_qr);
+      sKeys.put("layout/item_history_0", R.layout.item_history);
+      sKeys.put("layout/item_empty_history_0", R.layout.item_empty_history);
       sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
       sKeys.put("layout/item_language_0", R.layout.item_language);
       sKeys.put("layout/fragment_onboard_fragment_0", R.layout.fragment_onboard_fragment);
