@@ -1,5 +1,7 @@
 package com.ralretia.vn.common.utils
 
+import android.os.Handler
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.ralretia.vn.b1_project.R
@@ -11,4 +13,9 @@ fun Fragment.requestExactAlarm(openSettings: () -> Unit) {
         .setPositiveButton(R.string.ok) { _, _ -> openSettings() }
         .setNegativeButton(R.string.cancel, null)
         .show()
+}
+
+/** Runs [action] on the main thread later, if the fragment is still added then. */
+fun Fragment.postIfAdded(action: () -> Unit) {
+    Handler(Looper.getMainLooper()).post { if (isAdded) action() }
 }
