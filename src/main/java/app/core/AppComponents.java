@@ -93,7 +93,8 @@ public final class AppComponents {
             ShowPassFragmentInjector,
             WifiMapFragment_GeneratedInjector,
             HowToUseFragmentInjector,
-            CompleteQRFragment_GeneratedInjector {
+            CompleteQRFragment_GeneratedInjector,
+            LanguageFragmentInjector {
         public abstract void injectCheckSecurityFragment(CheckSecurityFragment checkSecurityFragment);
 
         public abstract void injectCompleteQRFragment(CompleteQRFragment completeQRFragment);
