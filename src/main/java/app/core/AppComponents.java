@@ -92,7 +92,9 @@ public final class AppComponents {
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             ShowPassFragmentInjector,
             WifiMapFragment_GeneratedInjector,
-            HowToUseFragmentInjector {
+            HowToUseFragmentInjector,
+            CompleteQRFragment_GeneratedInjector,
+            LanguageFragmentInjector {
         public abstract void injectCheckSecurityFragment(CheckSecurityFragment checkSecurityFragment);
 
         public abstract void injectCompleteQRFragment(CompleteQRFragment completeQRFragment);

@@ -15,9 +15,9 @@ import com.ralretia.vn.b1_project.ItemSpaceDividerModel
 import com.ralretia.vn.b1_project.ItemVersionModel
 import com.ralretia.vn.b1_project.WifiItemModel
 import com.ralretia.vn.b1_project.IcDividerBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemEmptyHistoryBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemHistoryBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemHomeGridViewBindingModelBuilder
+import app.core.EmptyHistoryModelBuilder as ItemEmptyHistoryBindingModelBuilder
+import app.core.HistoryModelBuilder as ItemHistoryBindingModelBuilder
+import app.core.HomeGridItemModelBuilder as ItemHomeGridViewBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemHowToUseBindingModelBuilder
 import com.ralretia.vn.b1_project.ItemLanguageBindingModelBuilder
 import app.core.WifiItemModelBuilder as ItemLimitBindingModelBuilder

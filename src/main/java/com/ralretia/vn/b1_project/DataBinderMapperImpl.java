@@ -19,6 +19,19 @@ import com.ralretia.vn.b1_project.databinding.FragmentLimitBindingImpl;
 import com.ralretia.vn.b1_project.databinding.ItemLimitBindingImpl;
 import com.ralretia.vn.b1_project.databinding.FragmentIapBindingImpl;
 
+import app.core.ScanQrWifiBindingImpl;
+import app.core.IncludedLayoutBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentResultScanBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentWifiQrSharingBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentHistoryBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentCreateWifiBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentCompleteQrBinding;
+import com.ralretia.vn.b1_project.databinding.ItemHistoryBinding;
+import com.ralretia.vn.b1_project.databinding.ItemEmptyHistoryBinding;
+import com.ralretia.vn.b1_project.databinding.FragmentHomeBindingImpl;
+import com.ralretia.vn.b1_project.databinding.ItemHomeGridViewBindingImpl;
+import com.ralretia.vn.b1_project.databinding.FragmentSuccessfullyHotspotBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -86,6 +99,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTIAP = 29;
 
+  private static final int LAYOUT_FRAGMENTSCANQRWIFI = 30;
+
+  private static final int LAYOUT_LAYOUTTOOLBAR = 31;
+
+  private static final int LAYOUT_FRAGMENTRESULTSCAN = 32;
+
+  private static final int LAYOUT_FRAGMENTWIFIQRSHARING = 33;
+
+  private static final int LAYOUT_FRAGMENTHISTORY = 34;
+
+  private static final int LAYOUT_FRAGMENTCREATEWIFI = 35;
+
+  private static final int LAYOUT_FRAGMENTCOMPLETEQR = 36;
+
+  private static final int LAYOUT_ITEMHISTORY = 37;
+
+  private static final int LAYOUT_ITEMEMPTYHISTORY = 38;
+
+  private static final int LAYOUT_FRAGMENTHOME = 39;
+
+  private static final int LAYOUT_ITEMHOMEGRIDVIEW = 40;
+
+  private static final int LAYOUT_FRAGMENTSUCCESSFULLYHOTSPOT = 41;
+
+  private static final int LAYOUT_FRAGMENTLANGUAGE = 42;
+
+  private static final int LAYOUT_ITEMLANGUAGE = 43;
+
+  private static final int LAYOUT_FRAGMENTONBOARDFRAGMENT = 44;
+
+  private static final int LAYOUT_FRAGMENTINTROITEMFRAGMENT = 45;
+
+  private static final int LAYOUT_FRAGMENTFULLADS = 46;
+
+  private static final int LAYOUT_FRAGMENTONBOARDOLD = 47;
+
+  private static final int LAYOUT_FRAGMENTPERMISSIONFRAGMENT = 48;
+
+  private static final int LAYOUT_ITEMSWITCHPERMISSION = 49;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
 
   static {
@@ -118,6 +171,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_limit, LAYOUT_FRAGMENTLIMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_limit, LAYOUT_ITEMLIMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_iap, LAYOUT_FRAGMENTIAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_qr_wifi, LAYOUT_FRAGMENTSCANQRWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_result_scan, LAYOUT_FRAGMENTRESULTSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wifi_qr_sharing, LAYOUT_FRAGMENTWIFIQRSHARING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_wifi, LAYOUT_FRAGMENTCREATEWIFI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_complete_qr, LAYOUT_FRAGMENTCOMPLETEQR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history, LAYOUT_ITEMHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty_history, LAYOUT_ITEMEMPTYHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_grid_view, LAYOUT_ITEMHOMEGRIDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_successfully_hotspot, LAYOUT_FRAGMENTSUCCESSFULLYHOTSPOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_language, LAYOUT_FRAGMENTLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboard_fragment, LAYOUT_FRAGMENTONBOARDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_item_fragment, LAYOUT_FRAGMENTINTROITEMFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_full_ads, LAYOUT_FRAGMENTFULLADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboard_old, LAYOUT_FRAGMENTONBOARDOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permission_fragment, LAYOUT_FRAGMENTPERMISSIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_switch_permission, LAYOUT_ITEMSWITCHPERMISSION);
   }
 
   @Override
@@ -303,6 +376,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_iap is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSCANQRWIFI: {
+          if ("layout/fragment_scan_qr_wifi_0".equals(tag)) {
+            return new ScanQrWifiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_scan_qr_wifi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOOLBAR: {
+          if ("layout/layout_toolbar_0".equals(tag)) {
+            return new IncludedLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRESULTSCAN: {
+          if ("layout/fragment_result_scan_0".equals(tag)) {
+            return new FragmentResultScanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_result_scan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWIFIQRSHARING: {
+          if ("layout/fragment_wifi_qr_sharing_0".equals(tag)) {
+            return new FragmentWifiQrSharingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wifi_qr_sharing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORY: {
+          if ("layout/fragment_history_0".equals(tag)) {
+            return new FragmentHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCREATEWIFI: {
+          if ("layout/fragment_create_wifi_0".equals(tag)) {
+            return new FragmentCreateWifiBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_wifi is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMPLETEQR: {
+          if ("layout/fragment_complete_qr_0".equals(tag)) {
+            return new FragmentCompleteQrBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complete_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHISTORY: {
+          if ("layout/item_history_0".equals(tag)) {
+            return new ItemHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMPTYHISTORY: {
+          if ("layout/item_empty_history_0".equals(tag)) {
+            return new ItemEmptyHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_empty_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEGRIDVIEW: {
+          if ("layout/item_home_grid_view_0".equals(tag)) {
+            return new ItemHomeGridViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_grid_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUCCESSFULLYHOTSPOT: {
+          if ("layout/fragment_successfully_hotspot_0".equals(tag)) {
+            return new FragmentSuccessfullyHotspotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_successfully_hotspot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGE: {
+          if ("layout/fragment_language_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLANGUAGE: {
+          if ("layout/item_language_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.ItemLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDFRAGMENT: {
+          if ("layout/fragment_onboard_fragment_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentOnboardFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboard_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINTROITEMFRAGMENT: {
+          if ("layout/fragment_intro_item_fragment_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentIntroItemFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_intro_item_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFULLADS: {
+          if ("layout/fragment_full_ads_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentFullAdsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_full_ads is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDOLD: {
+          if ("layout/fragment_onboard_old_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentOnboardOldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboard_old is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERMISSIONFRAGMENT: {
+          if ("layout/fragment_permission_fragment_0".equals(tag)) {
+            return new com.ralretia.vn.b1_project.databinding.FragmentPermissionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_permission_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSWITCHPERMISSION: {
+          if ("layout/item_switch_permission_0".equals(tag)) {
+            return new app.core.ItemSwitchPermissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_switch_permission is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -407,6 +600,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_limit_0", R.layout.fragment_limit);
       sKeys.put("layout/item_limit_0", R.layout.item_limit);
       sKeys.put("layout/fragment_iap_0", R.layout.fragment_iap);
+      sKeys.put("layout/fragment_scan_qr_wifi_0", R.layout.fragment_scan_qr_wifi);
+      sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
+      sKeys.put("layout/fragment_result_scan_0", R.layout.fragment_result_scan);
+      sKeys.put("layout/fragment_wifi_qr_sharing_0", R.layout.fragment_wifi_qr_sharing);
+      sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
+      sKeys.put("layout/fragment_create_wifi_0", R.layout.fragment_create_wifi);
+      sKeys.put("layout/fragment_complete_qr_0", R.layout.fragment_complete_qr);
+      sKeys.put("layout/item_history_0", R.layout.item_history);
+      sKeys.put("layout/item_empty_history_0", R.layout.item_empty_history);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/item_home_grid_view_0", R.layout.item_home_grid_view);
+      sKeys.put("layout/fragment_successfully_hotspot_0", R.layout.fragment_successfully_hotspot);
+      sKeys.put("layout/fragment_language_0", R.layout.fragment_language);
+      sKeys.put("layout/item_language_0", R.layout.item_language);
+      sKeys.put("layout/fragment_onboard_fragment_0", R.layout.fragment_onboard_fragment);
+      sKeys.put("layout/fragment_intro_item_fragment_0", R.layout.fragment_intro_item_fragment);
+      sKeys.put("layout/fragment_full_ads_0", R.layout.fragment_full_ads);
+      sKeys.put("layout/fragment_onboard_old_0", R.layout.fragment_onboard_old);
+      sKeys.put("layout/fragment_permission_fragment_0", R.layout.fragment_permission_fragment);
+      sKeys.put("layout/item_switch_permission_0", R.layout.item_switch_permission);
     }
   }
 }
