@@ -46,11 +46,9 @@ class QrScreensTest {
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE
         )
+        MMKVUtils.setFirstOpen() // the splash takes a returning user Home
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idle()
-        // Home through the splash's own action, without waiting for its ads and purchase checks.
-        nav.navigate(R.id.action_splashFragment_to_homeFragment)
         idle()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
     }

@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
+import androidx.navigation.navOptions
 import com.obrolix.network.hotspot.HotspotHelper
 import com.obrolix.network.model.AppInfoUsage
 import com.ralretia.vn.b1_project.R
@@ -65,8 +66,8 @@ class HomeTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)).setScanResults(emptyList())
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         HomeFragment.updateFirstOpen(firstOpen)
-        // The splash's own action to Home, without waiting for its ads and purchase checks.
-        nav.navigate(R.id.action_splashFragment_to_homeFragment)
+        // The splash has taken this returning user Home; a fresh Home reads the first-open flag set above.
+        nav.navigate(R.id.homeFragment, null, navOptions { popUpTo(R.id.homeFragment) { inclusive = true } })
         idle()
         assertEquals("homeFragment", destination())
         return home

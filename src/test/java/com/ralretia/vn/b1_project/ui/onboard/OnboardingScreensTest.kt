@@ -62,9 +62,7 @@ class OnboardingScreensTest {
     @Before
     fun setUp() {
         AdsSDK.setPurchaseEnabled(false)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // The first-open route, without waiting for the splash's ads.
-        navController.navigate(R.id.action_splashFragment_to_languageFragment)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup() // the splash takes a first open to Language
         idle()
     }
 
