@@ -14,18 +14,18 @@ import com.ralretia.vn.b1_project.ItemSignalStrengthModel
 import com.ralretia.vn.b1_project.ItemSpaceDividerModel
 import com.ralretia.vn.b1_project.ItemVersionModel
 import com.ralretia.vn.b1_project.WifiItemModel
-import com.ralretia.vn.b1_project.IcDividerBindingModelBuilder
+import app.core.IcDividerModelBuilder as IcDividerBindingModelBuilder
 import app.core.EmptyHistoryModelBuilder as ItemEmptyHistoryBindingModelBuilder
 import app.core.HistoryModelBuilder as ItemHistoryBindingModelBuilder
 import app.core.HomeGridItemModelBuilder as ItemHomeGridViewBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemHowToUseBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemLanguageBindingModelBuilder
+import app.core.HowToUseItemModelBuilder as ItemHowToUseBindingModelBuilder
+import app.core.ItemLanguageBindingModelBuilder
 import app.core.WifiItemModelBuilder as ItemLimitBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemSettingBindingModelBuilder
+import app.core.SettingModelBuilder as ItemSettingBindingModelBuilder
 import app.core.ShowPassModelBuilder as ItemShowPassBindingModelBuilder
 import app.core.ItemSignalStrengthModelBuilder as ItemSignalStrengthBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemSpaceDeviderBindingModelBuilder
-import com.ralretia.vn.b1_project.ItemVersionBindingModelBuilder
+import app.core.ItemSpaceDividerModelBuilder as ItemSpaceDeviderBindingModelBuilder
+import app.core.ItemVersionModelBuilder as ItemVersionBindingModelBuilder
 import app.core.ItemModelBuilder as ItemWifiBindingModelBuilder
 import kotlin.Unit
 
