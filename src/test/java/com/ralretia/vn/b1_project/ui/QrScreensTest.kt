@@ -7,13 +7,16 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.core.ResultScanFragmentArgs
 import app.core.ScanQrWifiBinding
+import app.core.getAdStatus
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.android.fullhd.adssdk.AdsSDK
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.ui.complete_qr.CompleteQRViewModel
@@ -23,6 +26,7 @@ import com.ralretia.vn.b1_project.utils.MMKVUtils
 import com.ralretia.vn.data.models.SavedConnect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,6 +81,10 @@ class QrScreensTest {
         val scanner = binding.codeScannerView.scanner!!
         assertEquals(app.getString(R.string.scan_qr_to_connect), binding.includedLayout.tvTitle.text.toString())
         assertTrue(scanner.isPreviewActive)
+        // No ad comes: the native slot stays hidden and empty.
+        val slot = binding.root.findViewById<ViewGroup>(R.id.layoutNative)
+        assertEquals(View.GONE, slot.visibility)
+        assertEquals(0, slot.childCount)
 
         binding.layoutOptions.performClick()
         assertEquals(app.getString(R.string.flashlight_on), binding.tvStatus.text.toString())
@@ -94,6 +102,15 @@ class QrScreensTest {
         binding.includedLayout.imageViewBack.performClick()
         idle()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun purchaseModeRequestsNoScanAd() {
+        AdsSDK.setPurchaseEnabled(true)
+        val binding = openScan()
+        AdsSDK.setPurchaseEnabled(false)
+        assertEquals(View.GONE, binding.root.findViewById<View>(R.id.layoutNative).visibility)
+        assertNull(AdsSDK.getAdStatus("Admob_Native_Scan"))
     }
 
     @Test

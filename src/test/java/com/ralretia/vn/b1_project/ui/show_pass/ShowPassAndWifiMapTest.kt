@@ -116,6 +116,8 @@ class ShowPassAndWifiMapTest {
         waitUntil { rows(screen).size == 2 }
         assertEquals(listOf("Cafe Sunrise", "Library Free"), rows(screen).map { it.text(R.id.tvNameWifi) })
         assertEquals(View.GONE, screen.binding.tvLoading.visibility)
+        assertEquals(View.GONE, screen.binding.layoutAds.visibility) // no banner comes
+        assertEquals(0, screen.binding.layoutAds.childCount)
         val query = serverRule.server.requests().last { it.path == "/api/point" }
         assertTrue(query.query.keys.containsAll(listOf("key", "sign", "version", "platform")))
         assertNotNull(query.headers["x-signature"])

@@ -1,16 +1,23 @@
 package com.ralretia.vn.b1_project.ui.splash
 
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
+import androidx.startup.InitializationProvider
 import app.core.DaggerAppComponent
 import app.core.RemoteConfigHelper
 import app.core.SplashFragmentDirections
+import app.core.getAdStatus
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.StandInBilling
 import com.android.fullhd.adssdk.AdsSDK
+import com.android.fullhd.adssdk.model.AdStatus
+import com.example.iaplibrary.IapConnector
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.RalretiaApplication
 import com.ralretia.vn.b1_project.ui.MainActivity
@@ -20,6 +27,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -31,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -63,6 +72,37 @@ class StartTest {
         assertTrue(args.getBoolean("fromSplash"))
         assertThrows(IllegalArgumentException::class.java) { nav.getBackStackEntry(R.id.splashFragment) }
         assertFalse(AdsSDK.isPurchaseEnabled)
+        assertEquals(emptyList<Purchase>(), IapConnector.purchaseList().value)
+        // No ad comes: consent ends without consent, the splash interstitial and the preloads end in ERROR.
+        assertFalse(AdsSDK.hasConsent)
+        listOf("ADMOB_Interstitial_Splash", "ADMOB_BANNER_ALL", "ADMOB_Interstitial_Splash_Loading_Preload")
+            .forEach { assertEquals(it, AdStatus.ERROR, AdsSDK.getAdStatus(it)) }
+    }
+
+    @Test
+    fun billingUnavailableStillLeavesTheSplashUnpaid() {
+        StandInBilling.setSetupResponseCode(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)
+        val activity = launch()
+        idle(5000)
+        assertEquals(R.id.languageFragment, activity.destination())
+        assertFalse(AdsSDK.isPurchaseEnabled)
+    }
+
+    @Test
+    fun returningToTheAppShowsNoAdAndStaysOnItsScreen() {
+        // The host starts no manifest provider: ProcessLifecycleOwner's initializer runs as on a device.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(5000)
+        controller.pause().stop()
+        idle(1000)
+        controller.start().resume()
+        idle(1000)
+        assertEquals(R.id.languageFragment, controller.get().destination())
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(controller.get().isFinishing)
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().lifecycle.currentState) // the app-open check ran
     }
 
     @Test
