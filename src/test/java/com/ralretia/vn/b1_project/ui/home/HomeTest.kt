@@ -11,6 +11,7 @@ import android.os.Process
 import android.provider.Settings
 import android.text.format.Formatter
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavDirections
@@ -34,7 +35,6 @@ import com.ralretia.vn.data.models.SavedConnect
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -189,6 +189,8 @@ class HomeTest {
         idle(3000)
         assertEquals("fail", lastTurnOnStatus())
         val failed = ShadowDialog.getLatestDialog()
+        assertEquals("Could not turn on the hotspot", failed.findViewById<TextView>(R.id.textViewTitle).text.toString())
+        assertEquals(activity.getString(R.string.turn_on_failed_message), failed.findViewById<TextView>(R.id.textViewMessage).text.toString())
         failed.findViewById<View>(R.id.textViewAction).performClick()
         idle()
         assertEquals("com.android.settings.TetherSettings", shadowOf(activity).nextStartedActivity.component!!.className)
@@ -200,7 +202,8 @@ class HomeTest {
         shadowOf(activity.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 15)
         MMKVUtils.setBatteryLimitTurnOff(ItemLimitDialog(2, "20", 20))
         tap { it.btnHotspot }
-        assertNotNull(ShadowDialog.getShownDialogs().single().findViewById(R.id.imageCancel))
+        val message = ShadowDialog.getShownDialogs().single().findViewById<TextView>(R.id.textViewMessage)
+        assertEquals(activity.getString(R.string.battery_limit_reached_message), message.text.toString())
     }
 
     @Test
@@ -209,7 +212,9 @@ class HomeTest {
         shadowOf(activity.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), activity.packageName, AppOpsManager.MODE_IGNORED)
         tap { it.layoutDataUsage }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.textViewOk).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.textViewMessage).text.startsWith("Usage access is needed"))
+        dialog.findViewById<View>(R.id.textViewOk).performClick()
         idle()
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }

@@ -17,7 +17,6 @@ import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.ui.MainActivity
 import com.ralretia.vn.b1_project.utils.MMKVUtils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -141,7 +140,8 @@ class LimitScreenTest {
         battery(15)
         tap(screen().binding.batteryList, "20")
         save()
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.textViewOk))
+        assertEquals(activity.getString(R.string.battery_limit_reached_message),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textViewMessage).text.toString())
         assertEquals(0, MMKVUtils.getBatteryLimitTurnOff().value)
         assertEquals(R.id.limitFragment, nav.currentDestination?.id)
     }
