@@ -5,6 +5,7 @@ import android.app.Dialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.DefaultLimits
 import app.core.LimitNavigation
+import app.core.NotificationUtils
 import app.core.showToastMessage
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
@@ -71,6 +72,7 @@ class LimitFragment : BaseFragment<FragmentLimitBinding, LimitNavigation>() {
             TimeLimitUtils.setTimeLimitTurnOffHotspot(ctx, time.value * 60L)
         } else {
             TimeLimitUtils.disableTimeLimitTurnOffHotspot(ctx)
+            NotificationUtils.cancelNotification(ctx)
         }
         Tracking.logFirebaseEvent("hotspot_limit", FeatureUsedParams("time_${time.value}_data_${data.value}_battery_${battery.value}"))
         ctx.showToastMessage(getString(R.string.limit_saved))

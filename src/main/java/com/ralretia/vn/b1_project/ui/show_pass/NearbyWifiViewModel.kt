@@ -33,6 +33,7 @@ abstract class NearbyWifiViewModel : BaseViewModel() {
         LocationServices.getFusedLocationProviderClient(context).lastLocation
             .addOnSuccessListener { location: Location? ->
                 if (location == null) {
+                    MMKVUtils.currentLocation = null
                     wifiList.value = DataState.Error(Exception("no location"))
                     return@addOnSuccessListener
                 }

@@ -37,7 +37,7 @@ class ShowPassFragment : BaseFragment<FragmentShowPassBinding, ShowPassNavigatio
         context?.let { Dialog(it) }
     }
     private var lastTimeShowDialogLoading: Long = System.currentTimeMillis()
-    private val epoxyWifi by lazy {
+    val epoxyWifi by lazy {
         ShowPassWifiController(this)
     }
 

@@ -6,5 +6,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ShowPassViewModel @Inject constructor() : NearbyWifiViewModel() {
+    /** The passwords unlocked on this screen, by point id. */
+    val unlockedPasswords = mutableMapOf<String, String>()
+
     fun loadWifiPoints(context: Context) = loadNearby(context)
 }

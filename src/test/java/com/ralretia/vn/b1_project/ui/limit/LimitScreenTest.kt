@@ -103,6 +103,7 @@ class LimitScreenTest {
         tap(screen().binding.timeList, "Off")
         save()
         assertNull(alarms.peekNextScheduledAlarm())
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.isEmpty())
     }
 
     @Test

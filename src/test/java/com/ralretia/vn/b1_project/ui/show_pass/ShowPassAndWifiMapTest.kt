@@ -2,6 +2,7 @@ package com.ralretia.vn.b1_project.ui.show_pass
 
 import android.Manifest
 import android.app.Application
+import android.content.ClipboardManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -21,6 +22,8 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.ui.MainActivity
 import com.ralretia.vn.b1_project.ui.wifi_map.WifiMapFragment
+import com.ralretia.vn.b1_project.utils.MMKVUtils
+import com.ralretia.vn.data.models.BestLocationModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -133,12 +136,23 @@ class ShowPassAndWifiMapTest {
         assertEquals("sunrise2024", password.findViewById<TextView>(R.id.tvPassword).text.toString())
         password.findViewById<View>(R.id.tvOke).performClick()
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        idleFor(100)
+        val cafe = rows(screen).single { it.text(R.id.tvNameWifi) == "Cafe Sunrise" }
+        assertEquals("sunrise2024", cafe.text(R.id.tvPassword))
+        cafe.findViewById<View>(R.id.ivCopy).performClick()
+        assertEquals("sunrise2024", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals(app.getString(R.string.copied), ShadowToast.getTextOfLatestToast())
+        val masked = rows(screen).single { it.text(R.id.tvNameWifi) == "Library Free" }
+        assertEquals("••••••••", masked.text(R.id.tvPassword))
+        assertEquals(View.GONE, masked.findViewById<View>(R.id.ivCopy).visibility)
 
         tapShow(screen, "Library Free")
         idleFor(7000)
         val free = ShadowDialog.getLatestDialog()
         assertEquals(app.getString(R.string.free_wifi_without_password), free.findViewById<TextView>(R.id.tvPassword).text.toString())
         assertEquals("Connect", free.findViewById<TextView>(R.id.tvOke).text.toString())
+        idleFor(100)
+        assertEquals("••••••••", rows(screen).single { it.text(R.id.tvNameWifi) == "Library Free" }.text(R.id.tvPassword))
     }
 
     @Test
@@ -154,6 +168,7 @@ class ShowPassAndWifiMapTest {
 
     @Test
     fun noLocationShowsTheLocationToast() {
+        MMKVUtils.currentLocation = BestLocationModel(21.0285, 105.8542) // as an earlier visit with a location leaves it
         openFromHome(R.id.action_homeFragment_to_showPassFragment, withLocation = false)
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.unable_to_get_your_current_location) }
     }
