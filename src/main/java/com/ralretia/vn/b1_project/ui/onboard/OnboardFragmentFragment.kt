@@ -45,6 +45,9 @@ class OnboardFragmentFragment : BaseFragment<FragmentOnboardFragmentBinding, Onb
 
     fun getLastItem(): IntroModel? = intros.lastOrNull()
 
+    /** The page of [model]'s image as this fragment built it, in the current language. */
+    fun currentIntro(model: IntroModel?): IntroModel? = intros.firstOrNull { it.image == model?.image }
+
     fun finishOnboarding() {
         if (PermissionFragmentFragment.allGranted(requireContext())) navigation.goToHome() else navigation.goToPermission()
     }

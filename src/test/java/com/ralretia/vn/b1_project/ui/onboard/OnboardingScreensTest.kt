@@ -19,6 +19,7 @@ import com.android.fullhd.adssdk.AdsSDK
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.databinding.FragmentFullAdsBinding
+import com.ralretia.vn.b1_project.databinding.FragmentHomeBinding
 import com.ralretia.vn.b1_project.databinding.FragmentIntroItemFragmentBinding
 import com.ralretia.vn.b1_project.databinding.FragmentLanguageBinding
 import com.ralretia.vn.b1_project.databinding.FragmentOnboardFragmentBinding
@@ -206,16 +207,29 @@ class OnboardingScreensTest {
     }
 
     @Test
-    fun everythingHeldGoesStraightHome() {
+    fun spanishOnFirstOpenRecreatesOnboardingInSpanishAndEverythingHeldGoesStraightHome() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS)
         usageAccess(AppOpsManager.MODE_ALLOWED)
-        openOnboarding()
+        val language = binding<FragmentLanguageBinding>()
+        language.rvLanguage.getChildAt(2).performClick()
+        idle()
+        language.ivDone.performClick()
+        idle()
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         binding<FragmentOnboardFragmentBinding>().vpTemplate.currentItem = 3
         idle()
-        binding<FragmentIntroItemFragmentBinding>(page()).btnNext.performClick()
+        // The device recreates the activity in the new language; the shown pages are restored.
+        RuntimeEnvironment.setQualifiers("+es")
+        controller.recreate()
+        idle()
+        val last = binding<FragmentIntroItemFragmentBinding>(page())
+        assertEquals("Establece límites", last.title.text.toString())
+        assertEquals("Empezar", last.btnNext.text.toString())
+        last.btnNext.performClick()
         idle()
         assertEquals(listOf(R.id.homeFragment), backStack())
+        assertEquals("Toca para activar el punto de acceso", binding<FragmentHomeBinding>().tvHotspotStatus.text.toString())
     }
 
     @Test

@@ -53,7 +53,9 @@ class IntroItemFragmentFragment : BaseFragment<FragmentIntroItemFragmentBinding,
         }
         // A missing or unreadable argument leaves the page empty, with no text, image or click
         // handler.
-        model?.let { introModel ->
+        // The parent's model of this page is taken where it has one: a page restored after a
+        // language change keeps the old language in its argument.
+        (getParentFrag()?.currentIntro(model) ?: model)?.let { introModel ->
             // The last page shows "get started" instead of "next"
             val isLastItem = getParentFrag()?.getLastItem() == introModel
             // The !! throws without an OnboardFragmentFragment parent. Catching it lets the page
