@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -110,6 +111,7 @@ class ToolsScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // all five rows, their content under their titles, on one screen
     fun howToUseListsTopicsAndOpensTheTappedOnesDetail() {
         openFromHome(R.id.action_homeFragment_to_howToUseFragment)
         val list = activity.findViewById<RecyclerView>(R.id.rvHowToUse)!!
