@@ -55,8 +55,8 @@ for pair in "$T/aar:$T/classes" "$T/aar-test:$T/test-classes"; do
     done
     rm -f "$classes/META-INF/MANIFEST.MF"
 
-    # 2. resources
-    if [ -d "$dir/res" ] && [ -n "$(find "$dir/res" -type f -print -quit)" ]; then
+    # 2. resources (not the old support library's: they are AndroidX core's under the same names)
+    if [[ $name != com.android.support.* ]] && [ -d "$dir/res" ] && [ -n "$(find "$dir/res" -type f -print -quit)" ]; then
       cp -r "$dir/res" "$RES/$name"
       res_args+=(-S "$RES/$name")
     fi

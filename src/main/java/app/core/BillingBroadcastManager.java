@@ -69,7 +69,7 @@ public final class BillingBroadcastManager {
     }
 
     public final void unregisterReceivers() {
-        // Both receivers are unregistered in every case, whichever path register took.
+        // Each receiver is unregistered only if it was registered, whichever path register took.
         this.localReceiver.unregister(this.context);
         this.externalReceiver.unregister(this.context);
     }

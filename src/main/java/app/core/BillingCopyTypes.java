@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 
@@ -33,18 +35,25 @@ interface EventLogger {
 }
 
 final class BillingReceiver extends BroadcastReceiver {
+    private boolean registered;
+
     BillingReceiver(BillingBroadcastManager manager, boolean local) {}
 
     void register(Context context, IntentFilter filter) {
-        context.registerReceiver(this, filter);
+        ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_EXPORTED);
+        registered = true;
     }
 
     void registerWithPermission(Context context, IntentFilter filter, String permission) {
-        context.registerReceiver(this, filter, permission, null);
+        ContextCompat.registerReceiver(context, this, filter, permission, null, ContextCompat.RECEIVER_EXPORTED);
+        registered = true;
     }
 
     void unregister(Context context) {
-        context.unregisterReceiver(this);
+        if (registered) {
+            context.unregisterReceiver(this);
+            registered = false;
+        }
     }
 
     @Override

@@ -9,7 +9,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlow
-import kotlinx.coroutines.flow.internal.UndispatchedContextCollector
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.internal.updateThreadContext
@@ -51,3 +50,11 @@ fun <T> FlowCollector<T>.asUndispatchedCollector(emitContext: CoroutineContext):
         // Any other collector is wrapped to emit in emitContext
         else -> UndispatchedContextCollector(this, emitContext)
     }
+
+// Emits each value to downstream in emitContext, without dispatching.
+private class UndispatchedContextCollector<T>(
+    private val downstream: FlowCollector<T>,
+    private val emitContext: CoroutineContext
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) = withContextUndispatched(emitContext, value) { downstream.emit(it) }
+}

@@ -9,4 +9,8 @@ public class VisualStateCallbackAdapter {
     public VisualStateCallbackAdapter(WebViewCompat.VisualStateCallback visualStateCallback) {
         this.visualStateCallback = visualStateCallback;
     }
+
+    public void onComplete(long requestId) {
+        visualStateCallback.onComplete(requestId);
+    }
 }

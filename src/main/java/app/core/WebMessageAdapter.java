@@ -12,8 +12,13 @@ public class WebMessageAdapter implements WebMessageBoundaryInterface {
         this.webMessageCompat = webMessageCompat;
     }
 
+    @Override
+    public String getData() {
+        return webMessageCompat.getData();
+    }
+
     public static WebMessageCompat webMessageCompatFromBoundaryInterface(
             WebMessageBoundaryInterface boundaryInterface) {
-        return boundaryInterface == null ? null : new WebMessageCompat();
+        return boundaryInterface == null ? null : new WebMessageCompat(boundaryInterface.getData());
     }
 }

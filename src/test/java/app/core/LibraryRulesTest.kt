@@ -1,5 +1,12 @@
 package app.core
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
 import com.android.dx.dex.code.Dops
 import com.android.dx.rop.code.PlainInsn
 import com.android.dx.rop.code.RegisterSpec
@@ -8,7 +15,14 @@ import com.android.dx.rop.code.Rops
 import com.android.dx.rop.code.SourcePosition
 import com.android.dx.rop.cst.CstInteger
 import com.android.dx.rop.type.Type
+import com.jjoe64.graphview.GraphView
+import com.vrem.wifianalyzer.R
+import com.vrem.wifianalyzer.wifi.band.WiFiBand
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.runBlocking
+import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,9 +30,37 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 
+@RunWith(RobolectricTestRunner::class)
 class LibraryRulesTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The provider's view of a visual state callback. */
+    private interface VisualStateCallbackBoundary { fun onComplete(requestId: Long) }
+
+    /** A WebView provider that hands a posted message to the added listener and completes a visual state at once. */
+    private fun provider(): WebViewProviderBoundaryInterface {
+        var listener: InvocationHandler? = null
+        return Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WebViewProviderBoundaryInterface::class.java)) { _, method, args ->
+            when (method.name) {
+                "addWebMessageListener" -> listener = args[2] as InvocationHandler
+                "postMessageToMainFrame" -> BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                    WebMessageListenerBoundaryInterface::class.java, listener).onPostMessage(null, args[0] as InvocationHandler, args[1] as Uri, true, null)
+                "insertVisualStateCallback" -> BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                    VisualStateCallbackBoundary::class.java, args[1] as InvocationHandler).onComplete(args[0] as Long)
+            }
+            null
+        } as WebViewProviderBoundaryInterface
+    }
+
     @Test
     fun stateFlowUpdatesAndFusesOnlyAConflatedBuffer() {
         val flow = MutableStateFlow(1)
@@ -46,5 +88,63 @@ class LibraryRulesTest {
         writer.write(byteArrayOf(0x34, 0x12, 0x7F))
         writer.writeInt(0x12345678)
         assertArrayEquals(shortArrayOf(0x1234, 0x007F, 0x5678, 0x1234), writer.toShortArray())
+    }
+
+    @Test
+    fun undispatchedCollectorEmitsDownstream() {
+        val got = mutableListOf<Int>()
+        runBlocking { FlowCollector<Int> { got += it }.asUndispatchedCollector(EmptyCoroutineContext).emit(1) }
+        assertEquals(listOf(1), got)
+    }
+
+    @Test
+    fun graphViewIsBuiltAndItsViewportSetUp() {
+        val viewport = GraphView(app).viewport.initialize(-20)
+        assertEquals(-100.0, viewport.getMinY(false), 0.0)
+        assertEquals(-20.0, viewport.getMaxY(false), 0.0)
+    }
+
+    @Test
+    fun billingReceiversRegisterExportedAndUnregisterOnlyWhatTheyRegistered() {
+        val manager = BillingBroadcastManager(app, null, null, null, null, null)
+        manager.unregisterReceivers()
+        manager.register(true)
+        fun billing() = shadowOf(app).registeredReceivers.filter { it.broadcastReceiver is BillingReceiver }
+        assertEquals(listOf(Context.RECEIVER_EXPORTED, Context.RECEIVER_EXPORTED), billing().map { it.flags and Context.RECEIVER_EXPORTED })
+        manager.unregisterReceivers()
+        assertTrue(billing().isEmpty())
+    }
+
+    @Test
+    fun visualStateCallbackReachesTheCallback() {
+        val completed = mutableListOf<Long>()
+        WebViewProviderWrapper(provider()).insertVisualStateCallback(7) { completed += it }
+        assertEquals(listOf(7L), completed)
+    }
+
+    @Test
+    fun webMessagesCarryTheirData() {
+        val wrapper = WebViewProviderWrapper(provider())
+        val got = mutableListOf<String>()
+        wrapper.addWebMessageListener("bridge", arrayOf("*")) { _, message, _, _, _ -> got += message.data }
+        wrapper.postMessageToMainFrame(WebMessageCompat("hello"), Uri.parse("https://example.com"))
+        assertEquals(listOf("hello"), got)
+    }
+
+    @Test
+    fun bandFilterShowsItsSectionAndTogglesBands() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val section = LinearLayout(activity).apply { id = R.id.filterWiFiBand; visibility = View.GONE }
+        val ids = listOf(R.id.filterWifiBand2, R.id.filterWifiBand5, R.id.filterWifiBand6)
+        ids.forEach { boxId -> section.addView(CheckBox(activity).apply { id = boxId }) }
+        val dialog = AlertDialog.Builder(activity).setView(section).show()
+        val adapter = WiFiBandAdapter()
+        WiFiBandFilter(adapter, dialog)
+        assertEquals(View.VISIBLE, section.visibility)
+        assertEquals(listOf(true, true, true), ids.map { section.findViewById<CheckBox>(it).isChecked })
+
+        section.findViewById<CheckBox>(R.id.filterWifiBand5).performClick()
+        assertFalse(adapter.selected(WiFiBand.GHZ5))
+        assertEquals(listOf(true, false, true), ids.map { section.findViewById<CheckBox>(it).isChecked })
     }
 }
