@@ -8,6 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -17,6 +18,7 @@ object DataModule {
      * points at a different, empty database.
      */
     @Provides
+    @Singleton
     fun provideRoom(appContext: Application): AppDatabase =
         Room.databaseBuilder(
             appContext,

@@ -93,7 +93,8 @@ public final class DexStringMatcher {
             ClassData classData = dexFile.readClassData(method);
             int codeOffset = method.getStaticValuesOffset();
             if (codeOffset != 0) {
-                EncodedValueReader instructions = new EncodedValueReader(dexFile.open(codeOffset));
+                // The static values are an encoded_array, which has no type byte of its own.
+                EncodedValueReader instructions = new EncodedValueReader(dexFile.open(codeOffset), EncodedValueReader.ENCODED_ARRAY);
                 visitInstructions(instructions);
             }
 
@@ -143,6 +144,9 @@ public final class DexStringMatcher {
                     visitInstructions(reader);
                     break;
                 }
+                default:
+                    reader.skipValue();
+                    break;
             }
         }
     }

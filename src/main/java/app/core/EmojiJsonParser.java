@@ -61,14 +61,16 @@ public class EmojiJsonParser {
         BufferedReader br = new BufferedReader(reader);
 
         String line;
-        while ((line = br.readLine()) != null) {
-            // readLine strips line terminators, so lines join with no separator. JSON cannot hold
-            // raw newlines inside strings, so parsing is unaffected.
-            builder.append(line);
+        try {
+            while ((line = br.readLine()) != null) {
+                // readLine strips line terminators, so lines join with no separator. JSON cannot hold
+                // raw newlines inside strings, so parsing is unaffected.
+                builder.append(line);
+            }
+        } finally {
+            // Closing the BufferedReader also closes the InputStream passed in, also after a read error.
+            br.close();
         }
-
-        // Closing the BufferedReader also closes the InputStream passed in.
-        br.close();
         return builder.toString();
     }
 }

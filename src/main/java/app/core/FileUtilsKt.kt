@@ -177,8 +177,10 @@ fun Context.rename(
     listFile?.let {
         var b = true
         var i = 1
-        // The suffix is added to the current name, so with "clip.mp4" and "clip-1.mp4" both taken
-        // the result is "clip-1-2.mp4".
+        // The suffix replaces the previous one, so with "clip.mp4" and "clip-1.mp4" both taken
+        // the result is "clip-2.mp4"; a name without an extension gets none.
+        val baseName = fullName.substringBeforeLast(".")
+        val extension = fullName.removePrefix(baseName)
         while (b) {
             val fileTypes = listFile.firstOrNull { file ->
                 file.absolutePath.substringAfterLast("/") == fullName
@@ -186,7 +188,7 @@ fun Context.rename(
             if (fileTypes == null) {
                 b = false
             } else {
-                fullName = fullName.substringBeforeLast(".") + "-" + "$i" + "." + fullName.substringAfterLast(".")
+                fullName = baseName + "-" + "$i" + extension
                 i++
             }
         }

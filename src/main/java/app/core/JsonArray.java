@@ -16,7 +16,7 @@ public class JsonArray extends JsonContainer implements Iterable<JsonItem> {
      * one less depth.
      */
     @Override public String formatIndented(int indent, int depth) {
-        final StringBuilder sb = new StringBuilder(this.getPrefix()).append("{\n");
+        final StringBuilder sb = new StringBuilder(this.getPrefix()).append("[\n");
 
         boolean first = true;
         // The separator is written before every element but the first, so there is no trailing
@@ -30,16 +30,16 @@ public class JsonArray extends JsonContainer implements Iterable<JsonItem> {
             sb.append(element.formatIndented(indent + indentSize, depth - 1));
         }
 
-        // With no elements, the output still has an empty line between the braces.
+        // With no elements, the output still has an empty line between the brackets.
         sb.append("\n");
         this.appendIndent(sb, indent);
-        sb.append("}");
+        sb.append("]");
 
         return sb.toString();
     }
 
     @Override public String formatCompact() {
-        final StringBuilder sb = new StringBuilder(this.getPrefix() + "{ ");
+        final StringBuilder sb = new StringBuilder(this.getPrefix() + "[ ");
 
         boolean first = true;
         for (final JsonElement element: elements) {
@@ -51,7 +51,7 @@ public class JsonArray extends JsonContainer implements Iterable<JsonItem> {
             sb.append(element.formatCompact());
         }
 
-        sb.append(" }");
+        sb.append(" ]");
 
         return sb.toString();
     }

@@ -81,7 +81,7 @@ object MobileDataHelper {
             // From API 28 the carrier id name is preferred, falling back to the operator name,
             // which may still be empty; only older versions substitute "Unknown".
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                var carrierName = "${tm.simCarrierIdName}"
+                var carrierName = tm.simCarrierIdName?.toString().orEmpty()
                 if (carrierName.isEmpty()) {
                     carrierName = tm.simOperatorName.toString()
                 }

@@ -187,6 +187,7 @@ class NetworkModule(val context: Context) {
                             startTime = System.currentTimeMillis()
                             attempt++
                             response?.close()
+                            response = null
                             response = chain.proceed(request)
                             responseStr = response?.peekBody(Long.MAX_VALUE)?.string() ?: ""
                         }
@@ -218,12 +219,13 @@ class NetworkModule(val context: Context) {
                 ) {
                     if (System.currentTimeMillis() - startTime > time) {
                         // A retry that throws still counts, because attempt is incremented before
-                        // proceed runs.
+                        // proceed runs; the closed response is dropped, so a throw leaves none.
                         runCatching {
                             time += 4000
                             startTime = System.currentTimeMillis()
                             attempt++
                             response?.close()
+                            response = null
                             response = chain.proceed(request)
                         }
                     }

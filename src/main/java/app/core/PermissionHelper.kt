@@ -69,6 +69,7 @@ fun Activity.requestTurnOnLocation() {
             .checkLocationSettings(builder.build())
 
         locationSettingsResult.addOnCompleteListener { task ->
+            mGoogleApiClient.disconnect()
             handleLocationSettingsResult(
                 this,
                 task

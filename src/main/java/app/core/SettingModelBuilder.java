@@ -30,11 +30,11 @@ public interface SettingModelBuilder {
 
   SettingModelBuilder onBindListener(OnModelBoundListener<ItemSettingModel, DataBindingHolder> onBindListener);
 
-  SettingModelBuilder onVisibilityStateChangedListener(OnModelUnboundListener<ItemSettingModel, DataBindingHolder> onVisibilityStateChangedListener);
+  SettingModelBuilder onVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<ItemSettingModel, DataBindingHolder> onVisibilityStateChangedListener);
 
   SettingModelBuilder onVisibilityChangedListener(OnModelVisibilityChangedListener<ItemSettingModel, DataBindingHolder> onVisibilityChangedListener);
 
-  SettingModelBuilder onModelUnboundListener(OnModelVisibilityStateChangedListener<ItemSettingModel, DataBindingHolder> onModelUnboundListener);
+  SettingModelBuilder onModelUnboundListener(OnModelUnboundListener<ItemSettingModel, DataBindingHolder> onModelUnboundListener);
 
   SettingModelBuilder setIdBridge(long id);
 

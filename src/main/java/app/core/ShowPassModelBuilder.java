@@ -38,11 +38,11 @@ public interface ShowPassModelBuilder {
 
   ShowPassModelBuilder onBindListener(OnModelBoundListener<ItemShowPassModel, DataBindingHolder> onBindListener);
 
-  ShowPassModelBuilder onVisibilityStateChangedListener(OnModelUnboundListener<ItemShowPassModel, DataBindingHolder> onVisibilityStateChangedListener);
+  ShowPassModelBuilder onVisibilityStateChangedListener(OnModelVisibilityStateChangedListener<ItemShowPassModel, DataBindingHolder> onVisibilityStateChangedListener);
 
   ShowPassModelBuilder onVisibilityChangedListener(OnModelVisibilityChangedListener<ItemShowPassModel, DataBindingHolder> onVisibilityChangedListener);
 
-  ShowPassModelBuilder onModelUnboundListener(OnModelVisibilityStateChangedListener<ItemShowPassModel, DataBindingHolder> onModelUnboundListener);
+  ShowPassModelBuilder onModelUnboundListener(OnModelUnboundListener<ItemShowPassModel, DataBindingHolder> onModelUnboundListener);
 
   ShowPassModelBuilder id(long id);
 

@@ -60,7 +60,7 @@ public class SplashFragmentDirections {
     }
 
     public boolean isFromFo() {
-      return (boolean) arguments.get("isFromFo");
+      return arguments.containsKey("isFromFo") && (boolean) arguments.get("isFromFo");
     }
 
     @Override

@@ -53,7 +53,6 @@ public class VCard extends MediaCode {
         sb.append(BEGIN_VCARD_KEY);
         sb.append("\n");
         sb.append("VERSION:3.0");
-        sb.append("\n");
         if (name != null) {
             sb.append("\n");
             sb.append(N_KEY);

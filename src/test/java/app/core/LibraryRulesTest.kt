@@ -4,9 +4,14 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.net.Uri
+import android.provider.MediaStore
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import com.android.dex.Dex
+import com.android.dx.DexMaker
+import com.android.dx.TypeId
 import com.android.dx.dex.code.Dops
 import com.android.dx.rop.code.PlainInsn
 import com.android.dx.rop.code.RegisterSpec
@@ -35,8 +40,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.PrintWriter
+import java.io.StringWriter
 import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
+import java.util.regex.Pattern
 import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
@@ -146,5 +156,48 @@ class LibraryRulesTest {
         section.findViewById<CheckBox>(R.id.filterWifiBand5).performClick()
         assertFalse(adapter.selected(WiFiBand.GHZ5))
         assertEquals(listOf(true, false, true), ids.map { section.findViewById<CheckBox>(it).isChecked })
+    }
+
+    @Test
+    fun dexMatcherSkipsStaticValuesThatAreNotStrings() {
+        val type = TypeId.get<Any>("LDemo;")
+        val maker = DexMaker()
+        maker.declare(type, "Demo.java", Modifier.PUBLIC, TypeId.OBJECT)
+        val constant = Modifier.PUBLIC or Modifier.STATIC or Modifier.FINAL
+        maker.declare(type.getField(TypeId.INT, "a"), constant, 7)
+        maker.declare(type.getField(TypeId.STRING, "b"), constant, "needle")
+        val out = StringWriter()
+        val matcher = DexStringMatcher(Dex(maker.generate()), Pattern.compile("needle"), PrintWriter(out, true))
+        assertEquals(1, matcher.searchDexFile())
+        assertEquals("LDemo; needle", out.toString().trim())
+    }
+
+    @Test
+    fun jsonArraysAndVCardsAreWellFormed() {
+        fun leaf(text: String) = object : JsonElement() {
+            override fun formatIndented(indent: Int, depth: Int) = " ".repeat(indent) + text
+            override fun formatCompact() = text
+        }
+        val array = JsonArray(charArrayOf()).apply { elements += leaf("1"); elements += leaf("2") }
+        assertEquals("[ 1, 2 ]", array.formatCompact())
+        assertEquals("[\n  1,\n  2\n]", array.toPrettyString())
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ann\nEND:VCARD", VCard("Ann").buildUrl())
+    }
+
+    @Test
+    fun renameNumbersACopyWithoutStackingSuffixes() {
+        val dir = File(app.filesDir, "clips").apply { mkdirs() }
+        listOf("clip", "clip-1", "song.mp3", "song-1.mp3", "old").forEach { File(dir, it).createNewFile() }
+        fun renamedTo(name: String): String {
+            app.rename(Uri.parse("content://media/external/video/media/1"), File(dir, "old").path, File(dir, name).path, {}, { _, _, _ -> })
+            return shadowOf(app.contentResolver).updateStatements.last().contentValues.getAsString(MediaStore.Video.Media.DISPLAY_NAME)
+        }
+        assertEquals(listOf("clip-2", "song-2.mp3"), listOf("clip", "song.mp3").map(::renamedTo))
+    }
+
+    @Test
+    fun carrierNameFallsBackToTheOperatorWithoutACarrierId() {
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimOperatorName("Viettel")
+        assertEquals("Viettel", MobileDataHelper.getOperationNameNetwork(app))
     }
 }

@@ -361,7 +361,8 @@ object AdsSDK {
                     this@AdsSDK.handleAppResume(app)
                 }
                 // Watch volume changes only while developer options are enabled
-                if (isDevelopOptionEnable && isSplashEnabled && isAppAvailable) {
+                // (app first, so the lazy check never runs before init and caches false)
+                if (isAppAvailable && isDevelopOptionEnable && isSplashEnabled) {
                     // The static flag stops the same receiver being registered again on every
                     // process resume while it is already registered.
                     if (!ActionChangeReceiver.IS_REGISTER) {

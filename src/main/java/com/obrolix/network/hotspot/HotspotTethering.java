@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.android.dx.stock.ProxyBuilder;
 
@@ -46,12 +47,14 @@ public class HotspotTethering {
                     .handler(new InvocationHandler() {
                         @Override
                         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-                            // Tethering results are ignored; any other call goes to the original implementation.
+                            // Tethering results go to the caller; any other call goes to the original implementation.
                             switch (method.getName()) {
                                 case "onTetheringStarted":
+                                    callback.onSuccess();
                                     break;
 
                                 case "onTetheringFailed":
+                                    callback.onFailure(method.getName());
                                     break;
 
                                 default:
@@ -71,11 +74,9 @@ public class HotspotTethering {
                     .getDeclaredMethod("startTethering",
                             int.class, boolean.class, helper.getStartTetheringCallbackClass(), Handler.class);
 
-            // The arguments must match the parameter types looked up above. The Handler is passed
-            // as null.
-            m.invoke(connectivityManager, ConnectivityManager.TYPE_MOBILE, false, startTetheringCallbackProxy, null);
-
-            callback.onSuccess();
+            // The arguments must match the parameter types looked up above. The Handler is the
+            // main thread's, so the result reaches the caller there.
+            m.invoke(connectivityManager, ConnectivityManager.TYPE_MOBILE, false, startTetheringCallbackProxy, new Handler(Looper.getMainLooper()));
         } catch (Throwable ex) {
             ex.printStackTrace();
             callback.onFailure(ex.getMessage());
@@ -146,6 +147,7 @@ public class HotspotTethering {
 
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError();
         }
     }
 }

@@ -37,11 +37,11 @@ public class ItemSettingModel extends DataBindingEpoxyModel
 
   public OnModelBoundListener<ItemSettingModel, DataBindingHolder> onBindListener;
 
-  public OnModelUnboundListener<ItemSettingModel, DataBindingHolder> onVisibilityStateChangedListener;
+  public OnModelVisibilityStateChangedListener<ItemSettingModel, DataBindingHolder> onVisibilityStateChangedListener;
 
   public OnModelVisibilityChangedListener<ItemSettingModel, DataBindingHolder> onVisibilityChangedListener;
 
-  public OnModelVisibilityStateChangedListener<ItemSettingModel, DataBindingHolder> onModelUnboundListener;
+  public OnModelUnboundListener<ItemSettingModel, DataBindingHolder> onModelUnboundListener;
   @Override
   public void addTo(EpoxyController controller) {
     // The base addTo runs first, and addWithDebugValidation follows it.
@@ -94,8 +94,8 @@ public class ItemSettingModel extends DataBindingEpoxyModel
   public void unbind(DataBindingHolder holder) {
     super.unbind(holder);
     // The callback held in this field runs after the base unbind has finished.
-    if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.onModelUnbound(this, holder);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -161,7 +161,7 @@ public class ItemSettingModel extends DataBindingEpoxyModel
 
   @Override
   public ItemSettingModel onVisibilityStateChangedListener(
-      OnModelUnboundListener<ItemSettingModel, DataBindingHolder> onVisibilityStateChangedListener) {
+      OnModelVisibilityStateChangedListener<ItemSettingModel, DataBindingHolder> onVisibilityStateChangedListener) {
     onMutation();
     this.onVisibilityStateChangedListener = onVisibilityStateChangedListener;
     return this;
@@ -186,7 +186,7 @@ public class ItemSettingModel extends DataBindingEpoxyModel
 
   @Override
   public ItemSettingModel onModelUnboundListener(
-      OnModelVisibilityStateChangedListener<ItemSettingModel, DataBindingHolder> onModelUnboundListener) {
+      OnModelUnboundListener<ItemSettingModel, DataBindingHolder> onModelUnboundListener) {
     onMutation();
     this.onModelUnboundListener = onModelUnboundListener;
     return this;
@@ -196,8 +196,8 @@ public class ItemSettingModel extends DataBindingEpoxyModel
   public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     // The callback held in this field receives the raw visibility state before the base handling
     // runs.
-    if (onModelUnboundListener != null) {
-      onModelUnboundListener.onVisibilityStateChanged(this, holder, visibilityState);
+    if (onVisibilityStateChangedListener != null) {
+      onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }

@@ -44,11 +44,11 @@ public class ItemShowPassModel extends DataBindingEpoxyModel
 
   public OnModelBoundListener<ItemShowPassModel, DataBindingHolder> onBindListener;
 
-  public OnModelUnboundListener<ItemShowPassModel, DataBindingHolder> onVisibilityStateChangedListener;
+  public OnModelVisibilityStateChangedListener<ItemShowPassModel, DataBindingHolder> onVisibilityStateChangedListener;
 
   public OnModelVisibilityChangedListener<ItemShowPassModel, DataBindingHolder> onVisibilityChangedListener;
 
-  public OnModelVisibilityStateChangedListener<ItemShowPassModel, DataBindingHolder> onModelUnboundListener;
+  public OnModelUnboundListener<ItemShowPassModel, DataBindingHolder> onModelUnboundListener;
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
@@ -117,8 +117,8 @@ public class ItemShowPassModel extends DataBindingEpoxyModel
   public void unbind(DataBindingHolder holder) {
     super.unbind(holder);
     // The callback held in this field runs after the base unbind has finished.
-    if (onVisibilityStateChangedListener != null) {
-      onVisibilityStateChangedListener.onModelUnbound(this, holder);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -228,7 +228,7 @@ public class ItemShowPassModel extends DataBindingEpoxyModel
 
   @Override
   public ItemShowPassModel onVisibilityStateChangedListener(
-      OnModelUnboundListener<ItemShowPassModel, DataBindingHolder> onVisibilityStateChangedListener) {
+      OnModelVisibilityStateChangedListener<ItemShowPassModel, DataBindingHolder> onVisibilityStateChangedListener) {
     onMutation();
     this.onVisibilityStateChangedListener = onVisibilityStateChangedListener;
     return this;
@@ -253,7 +253,7 @@ public class ItemShowPassModel extends DataBindingEpoxyModel
 
   @Override
   public ItemShowPassModel onModelUnboundListener(
-      OnModelVisibilityStateChangedListener<ItemShowPassModel, DataBindingHolder> onModelUnboundListener) {
+      OnModelUnboundListener<ItemShowPassModel, DataBindingHolder> onModelUnboundListener) {
     onMutation();
     this.onModelUnboundListener = onModelUnboundListener;
     return this;
@@ -263,8 +263,8 @@ public class ItemShowPassModel extends DataBindingEpoxyModel
   public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     // The callback held in this field receives the raw visibility state before the base handling
     // runs.
-    if (onModelUnboundListener != null) {
-      onModelUnboundListener.onVisibilityStateChanged(this, holder, visibilityState);
+    if (onVisibilityStateChangedListener != null) {
+      onVisibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }

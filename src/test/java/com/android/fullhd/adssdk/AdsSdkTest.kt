@@ -20,6 +20,7 @@ import com.android.fullhd.adssdk.model.AdStatus
 import com.android.fullhd.adssdk.utils.NetworkUtils
 import com.android.fullhd.adssdk.utils.extension.ads_extension.loadAdsConfig
 import com.android.fullhd.adssdk.utils.extension.ads_extension.prepareAdsConfig
+import com.android.fullhd.adssdk.utils.wait.WaitChannel
 import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.base.BaseNavigation
 import com.ralretia.vn.b1_project.utils.showInterNextAction
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 import java.util.Collections
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class AdsSdkTest {
@@ -161,5 +163,18 @@ class AdsSdkTest {
         controller.destroy()
         shadowOf(getMainLooper()).idle()
         assertTrue(countDown.isCancelled)
+    }
+
+    @Test
+    fun waitRunsItsBlockOnceThoughTheFlagChangesLater() {
+        val runs = AtomicInteger()
+        WaitChannel.setShouldWait(false)
+        WaitChannel.waitA { runs.incrementAndGet() }
+        waitFor { runs.get() == 1 }
+        WaitChannel.setShouldWait(true)
+        Thread.sleep(200)
+        WaitChannel.setShouldWait(false)
+        Thread.sleep(300)
+        assertEquals(1, runs.get())
     }
 }

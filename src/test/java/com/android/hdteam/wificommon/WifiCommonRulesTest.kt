@@ -16,19 +16,29 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import okio.ForwardingSource
+import okio.buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class WifiCommonRulesTest {
@@ -52,6 +62,43 @@ class WifiCommonRulesTest {
         serverRule.server.failNext(403)
         fetch(interceptor).use { assertEquals(403, JSONObject(it.body!!.string()).getInt("status")) }
         assertEquals("", BaseConstants.ivTest)
+    }
+
+    /** Sends one call through the interceptor; its proceeds are recorded in sent and answered by the steps in turn. */
+    private fun scripted(interceptor: Interceptor, sent: MutableList<Request>, vararg steps: (Request) -> Response): Response =
+        OkHttpClient.Builder().addInterceptor(interceptor)
+            .addInterceptor { chain -> sent += chain.request(); steps[sent.size - 1](chain.request()) }.build()
+            .newCall(Request.Builder().url("http://127.0.0.1/api/point/p1").build()).execute()
+
+    private fun reply(code: Int, body: () -> ResponseBody): (Request) -> Response = { request ->
+        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("m").body(body()).build()
+    }
+
+    private val fails: (Request) -> Response = { throw IOException("timeout") }
+
+    @Test
+    fun interceptorsCloseWhatTheyReplaceAndSendAFailedCallOnce() {
+        val sent = mutableListOf<Request>()
+        var replacedClosed = false
+        val error = reply(400) {
+            object : ForwardingSource(Buffer().writeUtf8("""{"message":"bad","status":400}""")) {
+                override fun close() { replacedClosed = true; super.close() }
+            }.buffer().asResponseBody("application/json".toMediaType())
+        }
+        scripted(ProvideInterceptor.provideCustomErrorInterceptor(app), sent, error).use { assertEquals(206, it.code) }
+        assertTrue(replacedClosed)
+
+        sent.clear()
+        assertThrows(IOException::class.java) { scripted(ProvideInterceptor.provideCustomErrorInterceptor2(app), sent, fails, fails) }
+        assertEquals(listOf(true), sent.map { it.url.queryParameter("sign") != null })
+
+        val ok = reply(200) { """{"data":"ok"}""".toResponseBody() }
+        sent.clear()
+        scripted(NetworkModule(app).provideRetryBodyErrorInterceptor(app), sent, reply(200) { """{"data":"null"}""".toResponseBody() }, fails, fails, ok)
+            .use { assertEquals("""{"data":"ok"}""", it.body!!.string()) }
+        sent.clear()
+        scripted(NetworkModule(app).provideRetryInterceptor(), sent, reply(500) { "".toResponseBody() }, fails, fails, ok)
+            .use { assertEquals(200, it.code) }
     }
 
     @Test

@@ -35,7 +35,7 @@ object ProvideInterceptor {
     fun signRequest(context: Context, chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val requestUrl = originalRequest.url
-        try {
+        val request = try {
             val bodyStr = when {
                 originalRequest.body != null -> {
                     val buffer = Buffer()
@@ -79,14 +79,16 @@ object ProvideInterceptor {
 
                 .build()
 
-            return chain.proceed(newRequest)
+            newRequest
 
 
         } catch (e: Exception) {
             if (ErrorReporter.shouldReport(context, e)) ErrorReporter.report(e)
-            // On any failure the request goes out unsigned rather than being dropped.
-            return chain.proceed(originalRequest)
+            // If signing fails the request goes out unsigned rather than being dropped; a failed
+            // call is not sent again.
+            originalRequest
         }
+        return chain.proceed(request)
 
     }
 
@@ -116,6 +118,7 @@ object ProvideInterceptor {
                         ).orEmpty()
                         val newBody =
                             fixedJson.toResponseBody(resp.body?.contentType())
+                        resp.close()
                         resp = resp.newBuilder()
                             .code(206)
                             .body(newBody)
@@ -141,6 +144,7 @@ object ProvideInterceptor {
                         ).orEmpty()
                         val newBody =
                             fixedJson.toResponseBody(resp.body?.contentType())
+                        resp.close()
                         resp = resp.newBuilder()
                             .code(206)
                             .body(newBody)

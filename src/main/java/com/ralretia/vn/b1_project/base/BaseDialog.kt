@@ -26,7 +26,6 @@ abstract class BaseDialog<VBinding : ViewDataBinding>(
         setContentView(binding.root)
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        autoDismiss()
         onViewReady()
     }
 
@@ -46,6 +45,19 @@ abstract class BaseDialog<VBinding : ViewDataBinding>(
         window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
+    override fun onStart() {
+        super.onStart()
+        autoDismiss()
+    }
+
+    // A dismissed dialog stops watching, so the lifecycle no longer holds it
+    override fun onStop() {
+        super.onStop()
+        dismissOnDestroy?.let { mLifecycle?.removeObserver(it) }
+    }
+
+    private var dismissOnDestroy: LifecycleEventObserver? = null
+
     // Dismisses the dialog when the given lifecycle is destroyed
     private fun autoDismiss() {
         mLifecycle?.addObserver(object : LifecycleEventObserver {
@@ -61,7 +73,7 @@ abstract class BaseDialog<VBinding : ViewDataBinding>(
                     }
                 }
             }
-        })
+        }.also { dismissOnDestroy = it })
     }
 
 

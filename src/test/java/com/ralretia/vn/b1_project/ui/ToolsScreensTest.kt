@@ -3,7 +3,9 @@ package com.ralretia.vn.b1_project.ui
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -14,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.ContentItemBinding
 import app.core.FragmentGenPasswordBinding
 import app.core.QuestionLayoutBinding
+import com.airbnb.epoxy.DataBindingEpoxyModel
+import com.airbnb.epoxy.VisibilityState
+import com.ralretia.vn.b1_project.ItemSettingModel
 import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.databinding.FragmentGenPasswordSuccessBinding
@@ -30,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -172,5 +178,23 @@ class ToolsScreensTest {
         assertEquals(activity.getString(R.string.policy_content), activity.findViewById<TextView>(R.id.tvPolicy)!!.text.toString())
         back()
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    }
+
+    /** Epoxy's holder for a data-binding row, bound the way the list binds it. */
+    private class RowHolder : DataBindingEpoxyModel.DataBindingHolder() {
+        fun bindTo(view: View) = apply { bindView(view) }
+    }
+
+    @Test
+    fun settingRowListenersEachFireOnTheirOwnEvent() {
+        val events = mutableListOf<String>()
+        val row = ItemSettingModel().title("Language")
+            .onModelUnboundListener { _, _ -> events += "unbound" }
+            .onVisibilityStateChangedListener { _, _, state -> events += "state $state" }
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Ralretia)
+        val holder = RowHolder().bindTo(row.buildView(FrameLayout(context)))
+        row.onVisibilityStateChanged(VisibilityState.VISIBLE, holder)
+        row.unbind(holder)
+        assertEquals(listOf("state ${VisibilityState.VISIBLE}", "unbound"), events)
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -17,11 +18,11 @@ object WaitChannel {
     private val mutex = Mutex()
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    // Runs the block at once when no wait is requested; otherwise waits up to 3 seconds
+    // Runs the block once: at once when no wait is requested; otherwise waits up to 3 seconds
     // for the wait flag to be cleared before running it.
     fun waitA(block: () -> Unit) {
         scope.launch(Dispatchers.IO) {
-            waitState.collectLatest { shouldWait ->
+            waitState.take(1).collectLatest { shouldWait ->
                 if (shouldWait) {
                     // After 3000 ms with the flag still set, the timeout returns null, so the
                     // fallback below runs the block anyway.

@@ -130,8 +130,9 @@ class SignalStrengthViewModel @Inject constructor(
 
     // Maps a signal level in dBm to a percentage; results outside 0..100 fall back to 100
     fun convertDBmtToPercentage(dBm: Int): Int {
-        // Examples: -20 gives 95, -50 gives 87, -68 gives 52, -75 gives 35, -85 gives 0, and -10
-        // gives 105, which becomes 100.
+        // Each band is scaled onto its own range (85, 70, 50, 30, 0 up to the next band's floor), so
+        // the scale rises with the signal. Examples: -20 gives 95, -50 gives 76, -68 gives 63, -75
+        // gives 40, -85 gives 15, -100 gives 0, and -10 gives 105, which becomes 100.
         val per = if (dBm > -30) {
             val per = dBm.absoluteValue - (-30).absoluteValue
             val per1 = 1 * per.absoluteValue
@@ -139,24 +140,24 @@ class SignalStrengthViewModel @Inject constructor(
             85 + per2
         } else if (dBm > -67) {
             val per = dBm.absoluteValue - (-67).absoluteValue
-            val per1 = 1 * per.absoluteValue
+            val per1 = 15 * per.absoluteValue / 37
             val per2 = notNegative(per1)
             70 + per2
         }else if (dBm > -70) {
             val per = dBm.absoluteValue - (-70).absoluteValue
-            val per1 = 1 * per.absoluteValue
+            val per1 = 20 * per.absoluteValue / 3
             val per2 = notNegative(per1)
             50 + per2
         }else if (dBm > -80) {
             val per = dBm.absoluteValue - (-80).absoluteValue
-            val per1 = 1 * per.absoluteValue
+            val per1 = 2 * per.absoluteValue
             val per2 = notNegative(per1)
             30 + per2
         }
         else {
-            val per = dBm.absoluteValue - (-90).absoluteValue
+            val per = (-90).absoluteValue - dBm.absoluteValue
 
-            val per1 = 1 * per
+            val per1 = 3 * per
             val per2 = notNegative(per1)
             0 + per2
         }

@@ -48,9 +48,12 @@ class WifiScanRulesTest {
     }
 
     @Test
-    fun percentageFollowsTheDocumentedSteps() {
+    fun percentageFollowsTheDocumentedStepsAndRisesWithTheSignal() {
         val viewModel = SignalStrengthViewModel(app)
-        assertEquals(listOf(95, 87, 52, 35, 0, 100), listOf(-20, -50, -68, -75, -85, -10).map(viewModel::convertDBmtToPercentage))
+        assertEquals(listOf(95, 76, 63, 40, 15, 0, 100), listOf(-20, -50, -68, -75, -85, -100, -10).map(viewModel::convertDBmtToPercentage))
+        val scale = (-100..0).map(viewModel::convertDBmtToPercentage)
+        assertEquals(scale.sorted(), scale)
+        assertEquals(listOf(85, 86, 70, 50, 30), listOf(-30, -29, -67, -70, -80).map(viewModel::convertDBmtToPercentage))
     }
 
     @Test

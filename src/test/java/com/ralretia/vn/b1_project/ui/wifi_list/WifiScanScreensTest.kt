@@ -125,8 +125,8 @@ class WifiScanScreensTest {
     fun signalStrengthShowsTheConnectedNetwork() {
         openFromHome(R.id.action_homeFragment_to_signalStrengthFragment)
         val signal = binding<SignalStrengthBindingBase>()
-        assertEquals(87f, signal.speedometer.speed)
-        assertEquals("87%", signal.seekTextView.text)
+        assertEquals(76f, signal.speedometer.speed)
+        assertEquals("76%", signal.seekTextView.text)
         val values = (signal.recyclerView.adapter as EpoxyControllerAdapter).copyOfModels
             .map { (it as ItemSignalStrengthModel).valueItem }
         assertTrue(values.toString(), values.containsAll(listOf("aa:bb:cc:dd:ee:01", "WPA2, PSK, CCMP, ESS", "2.4 GHz")))
