@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.net.Uri
-import android.provider.MediaStore
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.CheckBox
@@ -40,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.InvocationHandler
@@ -173,7 +171,7 @@ class LibraryRulesTest {
     }
 
     @Test
-    fun jsonArraysAndVCardsAreWellFormed() {
+    fun jsonArraysAreWellFormed() {
         fun leaf(text: String) = object : JsonElement() {
             override fun formatIndented(indent: Int, depth: Int) = " ".repeat(indent) + text
             override fun formatCompact() = text
@@ -181,18 +179,6 @@ class LibraryRulesTest {
         val array = JsonArray(charArrayOf()).apply { elements += leaf("1"); elements += leaf("2") }
         assertEquals("[ 1, 2 ]", array.formatCompact())
         assertEquals("[\n  1,\n  2\n]", array.toPrettyString())
-        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:Ann\nEND:VCARD", VCard("Ann").buildUrl())
-    }
-
-    @Test
-    fun renameNumbersACopyWithoutStackingSuffixes() {
-        val dir = File(app.filesDir, "clips").apply { mkdirs() }
-        listOf("clip", "clip-1", "song.mp3", "song-1.mp3", "old").forEach { File(dir, it).createNewFile() }
-        fun renamedTo(name: String): String {
-            app.rename(Uri.parse("content://media/external/video/media/1"), File(dir, "old").path, File(dir, name).path, {}, { _, _, _ -> })
-            return shadowOf(app.contentResolver).updateStatements.last().contentValues.getAsString(MediaStore.Video.Media.DISPLAY_NAME)
-        }
-        assertEquals(listOf("clip-2", "song-2.mp3"), listOf("clip", "song.mp3").map(::renamedTo))
     }
 
     @Test

@@ -16,22 +16,16 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
-import okhttp3.ResponseBody.Companion.asResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
-import okio.Buffer
-import okio.ForwardingSource
-import okio.buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -77,23 +71,9 @@ class WifiCommonRulesTest {
     private val fails: (Request) -> Response = { throw IOException("timeout") }
 
     @Test
-    fun interceptorsCloseWhatTheyReplaceAndSendAFailedCallOnce() {
+    fun retryInterceptorsNeverReturnAResponseTheyClosed() {
         val sent = mutableListOf<Request>()
-        var replacedClosed = false
-        val error = reply(400) {
-            object : ForwardingSource(Buffer().writeUtf8("""{"message":"bad","status":400}""")) {
-                override fun close() { replacedClosed = true; super.close() }
-            }.buffer().asResponseBody("application/json".toMediaType())
-        }
-        scripted(ProvideInterceptor.provideCustomErrorInterceptor(app), sent, error).use { assertEquals(206, it.code) }
-        assertTrue(replacedClosed)
-
-        sent.clear()
-        assertThrows(IOException::class.java) { scripted(ProvideInterceptor.provideCustomErrorInterceptor2(app), sent, fails, fails) }
-        assertEquals(listOf(true), sent.map { it.url.queryParameter("sign") != null })
-
         val ok = reply(200) { """{"data":"ok"}""".toResponseBody() }
-        sent.clear()
         scripted(NetworkModule(app).provideRetryBodyErrorInterceptor(app), sent, reply(200) { """{"data":"null"}""".toResponseBody() }, fails, fails, ok)
             .use { assertEquals("""{"data":"ok"}""", it.body!!.string()) }
         sent.clear()

@@ -12,11 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.BufferedReader
-import java.util.Collections
 
 object LocationCategoryHelper {
 
-    private val mapIdAndName: MutableMap<String, String> = Collections.synchronizedMap(mutableMapOf())
+    private val mapIdAndName: MutableMap<String, String> = mutableMapOf()
 
     /**
      * The same instance is stored in the table under "House".
@@ -174,13 +173,10 @@ object LocationCategoryHelper {
                         object : TypeToken<List<CategoryLocal>>() {}.type
                     )
 
-                    // Filled under the map's lock, so a lookup sees it empty or whole.
-                    synchronized(mapIdAndName) {
-                        mapIdAndName.clear()
-                        // If an id appears more than once, its last entry wins.
-                        categoryJson.forEach {
-                            mapIdAndName[it.id] = it.nameCate
-                        }
+                    mapIdAndName.clear()
+                    // If an id appears more than once, its last entry wins.
+                    categoryJson.forEach {
+                        mapIdAndName[it.id] = it.nameCate
                     }
                 }
             }

@@ -35,7 +35,7 @@ object ProvideInterceptor {
     fun signRequest(context: Context, chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val requestUrl = originalRequest.url
-        val request = try {
+        try {
             val bodyStr = when {
                 originalRequest.body != null -> {
                     val buffer = Buffer()
@@ -79,16 +79,14 @@ object ProvideInterceptor {
 
                 .build()
 
-            newRequest
+            return chain.proceed(newRequest)
 
 
         } catch (e: Exception) {
             if (ErrorReporter.shouldReport(context, e)) ErrorReporter.report(e)
-            // If signing fails the request goes out unsigned rather than being dropped; a failed
-            // call is not sent again.
-            originalRequest
+            // On any failure the request goes out unsigned rather than being dropped.
+            return chain.proceed(originalRequest)
         }
-        return chain.proceed(request)
 
     }
 
@@ -118,7 +116,6 @@ object ProvideInterceptor {
                         ).orEmpty()
                         val newBody =
                             fixedJson.toResponseBody(resp.body?.contentType())
-                        resp.close()
                         resp = resp.newBuilder()
                             .code(206)
                             .body(newBody)
@@ -144,7 +141,6 @@ object ProvideInterceptor {
                         ).orEmpty()
                         val newBody =
                             fixedJson.toResponseBody(resp.body?.contentType())
-                        resp.close()
                         resp = resp.newBuilder()
                             .code(206)
                             .body(newBody)

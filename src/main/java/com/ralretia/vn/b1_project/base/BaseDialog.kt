@@ -26,6 +26,7 @@ abstract class BaseDialog<VBinding : ViewDataBinding>(
         setContentView(binding.root)
         setCancelable(false)
         setCanceledOnTouchOutside(false)
+        autoDismiss()
         onViewReady()
     }
 
@@ -45,19 +46,6 @@ abstract class BaseDialog<VBinding : ViewDataBinding>(
         window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
-    override fun onStart() {
-        super.onStart()
-        autoDismiss()
-    }
-
-    // A dismissed dialog stops watching, so the lifecycle no longer holds it
-    override fun onStop() {
-        super.onStop()
-        dismissOnDestroy?.let { mLifecycle?.removeObserver(it) }
-    }
-
-    private var dismissOnDestroy: LifecycleEventObserver? = null
-
     // Dismisses the dialog when the given lifecycle is destroyed
     private fun autoDismiss() {
         mLifecycle?.addObserver(object : LifecycleEventObserver {
@@ -73,7 +61,7 @@ abstract class BaseDialog<VBinding : ViewDataBinding>(
                     }
                 }
             }
-        }.also { dismissOnDestroy = it })
+        })
     }
 
 

@@ -1,18 +1,14 @@
 package com.ralretia.vn.data.usecases
 
-import kotlin.coroutines.cancellation.CancellationException
-
 open class BaseUseCase {
     suspend fun <T> runWithCheckException(
         exception: ((ex: Exception) -> Unit) = {},
         invoke: suspend () -> T
     ): T? {
         // Null signals a caught exception, so an invoke that returns null looks like a failure.
-        // Errors that are not Exceptions, and cancellation, still propagate.
+        // Errors that are not Exceptions still propagate.
         return try {
             invoke()
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             exception.invoke(e)
@@ -27,8 +23,6 @@ open class BaseUseCase {
         return try {
             // The failure keeps the exception, unlike the null-returning variant.
             Result.success(invoke())
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             exception.invoke(e)
@@ -42,8 +36,6 @@ open class BaseUseCase {
     ) {
         try {
             invoke()
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             exception.invoke(e)

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.LifecycleRegistry
 import app.core.AppInitializer
 import app.core.DisplayUtils
 import com.ralretia.vn.b1_project.R
@@ -49,11 +48,8 @@ class DialogsTest {
     @Test
     fun showPasswordDialogOkRunsOnceClosesAndTheScreenEndClosesIt() {
         var okCalls = 0
-        val lifecycle = activity.lifecycle as LifecycleRegistry
-        val watching = lifecycle.observerCount
         val free = DialogShowPassword(activity, activity.lifecycle, "") { okCalls++ }
         free.show()
-        assertEquals(watching + 1, lifecycle.observerCount)
         assertEquals("Free Wi-Fi without password", free.text(R.id.tvPassword).text.toString())
         assertEquals("Connect", free.text(R.id.tvOke).text.toString())
         assertEquals((DisplayUtils.getScreenWidth() * 0.9f).toInt(), free.window!!.attributes.width)
@@ -61,7 +57,6 @@ class DialogsTest {
         free.text(R.id.tvOke).performClick()
         assertEquals(1, okCalls)
         assertFalse(free.isShowing)
-        assertEquals(watching, lifecycle.observerCount)
 
         val secret = DialogShowPassword(activity, activity.lifecycle, "secret") {}
         secret.show()

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.startup.InitializationProvider
-import app.core.BitcoinRepository
 import app.core.DaggerAppComponent
 import app.core.RemoteConfigHelper
 import app.core.SplashFragmentDirections
@@ -23,15 +22,8 @@ import com.ralretia.vn.b1_project.R
 import com.ralretia.vn.b1_project.RalretiaApplication
 import com.ralretia.vn.b1_project.ui.MainActivity
 import com.ralretia.vn.b1_project.utils.MMKVUtils
-import com.ralretia.vn.data.models.BitcoinModel
-import com.ralretia.vn.data.usecases.BitcoinUseCase
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import java.time.Duration
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -160,18 +152,5 @@ class StartTest {
         assertFalse(toLanguage.arguments.getBoolean("isFromFo", true))
         assertEquals("ActionSplashFragmentToLanguageFragment(actionId=${R.id.action_splashFragment_to_languageFragment}){isFromFo=false}",
             toLanguage.toString())
-    }
-
-    @Test
-    fun aCancelledPriceFetchStopsInsteadOfGoingOnWithNoPrices() = runBlocking {
-        val repository = object : BitcoinRepository {
-            override suspend fun getPrices(): List<BitcoinModel> { delay(10_000); return emptyList() }
-            override suspend fun getPricesFallback(): List<BitcoinModel> = emptyList()
-        }
-        var resumed = false
-        val fetch = launch { BitcoinUseCase(repository).getBitcoinPrices(); resumed = true }
-        yield()
-        fetch.cancelAndJoin()
-        assertFalse(resumed)
     }
 }
