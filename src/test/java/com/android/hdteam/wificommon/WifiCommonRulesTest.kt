@@ -58,11 +58,13 @@ class WifiCommonRulesTest {
         assertEquals("", BaseConstants.ivTest)
     }
 
-    /** Sends one call through the interceptor; its proceeds are recorded in sent and answered by the steps in turn. */
-    private fun scripted(interceptor: Interceptor, sent: MutableList<Request>, vararg steps: (Request) -> Response): Response =
-        OkHttpClient.Builder().addInterceptor(interceptor)
-            .addInterceptor { chain -> sent += chain.request(); steps[sent.size - 1](chain.request()) }.build()
+    /** Sends one call through the interceptor; its proceeds are answered by the steps in turn. */
+    private fun scripted(interceptor: Interceptor, vararg steps: (Request) -> Response): Response {
+        var proceeds = 0
+        return OkHttpClient.Builder().addInterceptor(interceptor)
+            .addInterceptor { chain -> steps[proceeds++](chain.request()) }.build()
             .newCall(Request.Builder().url("http://127.0.0.1/api/point/p1").build()).execute()
+    }
 
     private fun reply(code: Int, body: () -> ResponseBody): (Request) -> Response = { request ->
         Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("m").body(body()).build()
@@ -72,12 +74,10 @@ class WifiCommonRulesTest {
 
     @Test
     fun retryInterceptorsNeverReturnAResponseTheyClosed() {
-        val sent = mutableListOf<Request>()
         val ok = reply(200) { """{"data":"ok"}""".toResponseBody() }
-        scripted(NetworkModule(app).provideRetryBodyErrorInterceptor(app), sent, reply(200) { """{"data":"null"}""".toResponseBody() }, fails, fails, ok)
+        scripted(NetworkModule(app).provideRetryBodyErrorInterceptor(app), reply(200) { """{"data":"null"}""".toResponseBody() }, fails, fails, ok)
             .use { assertEquals("""{"data":"ok"}""", it.body!!.string()) }
-        sent.clear()
-        scripted(NetworkModule(app).provideRetryInterceptor(), sent, reply(500) { "".toResponseBody() }, fails, fails, ok)
+        scripted(NetworkModule(app).provideRetryInterceptor(), reply(500) { "".toResponseBody() }, fails, fails, ok)
             .use { assertEquals(200, it.code) }
     }
 
