@@ -3,8 +3,6 @@ package com.obrolix.network.hotspot;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,8 +11,6 @@ import com.android.dx.stock.ProxyBuilder;
 import java.io.File;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 /**
  * Starts tethering and lists tethering state through hidden ConnectivityManager methods reached by
@@ -99,7 +95,6 @@ public class HotspotTethering {
     @SuppressLint({"SoonBlockedPrivateApi", "DiscouragedPrivateApi"})
     public static void listenForUpstream(Context context, UpstreamCallback callback) {
         try {
-            WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
             File codeCacheDir = context.getCodeCacheDir();
 
 
@@ -109,37 +104,19 @@ public class HotspotTethering {
 
                         @Override
                         public Object invoke(Object proxy, Method method, Object[] args) {
-                            StringBuilder sb = new StringBuilder();
-                            sb.append("invoke: callback ");
-                            sb.append(method.getName());
-                            switch (method.getName()) {
-                                case "onUpstreamChanged":
-                                    Network network = (Network) args[0];
-                                    break;
-                            }
                             return 1000;
                         }
                     })
                     .build();
 
-            Executor executor = Executors.newSingleThreadExecutor();
-
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-            Method[] medthods =
+            Method[] methods =
                     connectivityManager.getClass()
                             .getDeclaredMethods();
-            for (Method mthd : medthods) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("Medthod : ");
-                sb.append(mthd.toString());
-
-                mthd.getName();
-                if (mthd.getName() == "getTetheredIfaces") {
-                    for (String ip : (String[]) mthd.invoke(connectivityManager)) {
-                        StringBuilder sb1 = new StringBuilder();
-                        sb1.append("ip ");
-                        sb1.append(ip);
+            for (Method method : methods) {
+                if (method.getName() == "getTetheredIfaces") {
+                    for (String ip : (String[]) method.invoke(connectivityManager)) {
                     }
                 }
             }
