@@ -75,7 +75,7 @@ object ProviderWifiModule {
         val retryInterceptor =
             instanceNetworkModule.provideRetryInterceptor()
         val signatureInterceptor =
-            ProvideInterceptor.provideCustomErrorInterceptor2(application.applicationContext)
+            ProvideInterceptor.provideSignatureInterceptor(application.applicationContext)
         val bearerTokenInterceptor = instanceNetworkModule.provideBearerTokenInterceptor()
         // The interceptors are passed by position after context, so this order must stay in step
         // with buildOkHttpClient's parameter list.

@@ -25,7 +25,7 @@ object ProvideInterceptor {
         }
     }
 
-    fun provideCustomErrorInterceptor2(context: Context): Interceptor {
+    fun provideSignatureInterceptor(context: Context): Interceptor {
         return Interceptor { chain ->
             signRequest(context, chain)
         }
