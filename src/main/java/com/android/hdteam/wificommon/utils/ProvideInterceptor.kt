@@ -48,8 +48,6 @@ object ProvideInterceptor {
                 else -> ""
             }
 
-            val path = requestUrl.pathSegments.lastOrNull()
-
             val params = DataConvert.getQueryString(requestUrl)
 
             // When the URL has no query string, the full URL is the signing input instead.

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns a list-load failure into an Error state; a null message stays null in the new Exception.
  */
 internal suspend fun FlowCollector<DataState<List<PointNormalModel>>>.emitListError(e: Throwable) {
-    "cath $e"
     emit(
         DataState.Error(
             Exception(e.message),

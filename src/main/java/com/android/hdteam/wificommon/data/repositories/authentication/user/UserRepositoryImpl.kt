@@ -52,7 +52,6 @@ class UserRepositoryImpl(
             // A null data passes the cast. Data of another type throws ClassCastException, which
             // the catch turns into an Error.
             val response = rsp.data as UserResponse.Register?
-            ("register: $response")
             // A 200 status whose body fails isSuccess() still emits Error, with errorCode 200.
             if (rsp.status == 200 && response != null && response.isSuccess()) {
                 emit(DataState.Success(response.toUserInfo()))
