@@ -49,9 +49,8 @@ class UserRepositoryImpl(
             // getLanguage returns null.
             val param = register.copy(deviceId = deviceId, language = language ?: "en")
             val rsp = apiRemote.register(param)
-            // A null data passes the cast. Data of another type throws ClassCastException, which
-            // the catch turns into an Error.
-            val response = rsp.data as UserResponse.Register?
+            // Data of another type throws ClassCastException, which the catch turns into an Error.
+            val response = rsp.data
             // A 200 status whose body fails isSuccess() still emits Error, with errorCode 200.
             if (rsp.status == 200 && response != null && response.isSuccess()) {
                 emit(DataState.Success(response.toUserInfo()))
@@ -81,7 +80,7 @@ class UserRepositoryImpl(
 
         // The request is sent as given; no device id or language is filled in here.
         val rsp = apiRemote.login(login)
-        val response = rsp.data as UserResponse.Login?
+        val response = rsp.data
         if (rsp.status == 200 && response != null && response.isSuccess()) {
             emit(DataState.Success(response.toUserInfo()))
         } else {
@@ -165,7 +164,7 @@ class UserRepositoryImpl(
             emit(DataState.Loading())
             if (isOffline() || !BaseConstants.isDeviceNormal()) return@flow
             val rsp = apiRemote.getInfo()
-            val response = rsp.data as UserResponse.GetInfo?
+            val response = rsp.data
             if (rsp.status == 200 && response != null) {
                 emit(DataState.Success(response.toUserInfoNormalModel()))
             } else {
