@@ -37,8 +37,7 @@ class LocationRepositoryImpl(private val apiRemote: ExampleService,private val c
                     // A null data field becomes an empty list, so a 200 reply always yields
                     // Success.
                     val lst = (response.data).orEmpty().map { it.toPointLocationModel() }
-                    val value: DataState<List<PointLocationModel>> = DataState.Success(lst)
-                    emit(value)
+                    emit(DataState.Success(lst))
                 }
                 else ->{
                     // Every status but 200, other 2xx codes included, becomes an Error carrying
@@ -115,8 +114,7 @@ class LocationRepositoryImpl(private val apiRemote: ExampleService,private val c
                 apiRemote.updateLocationInfo(id, body)
             when(response.status) {
                 200 ->{
-                    val value: DataState<Unit> = DataState.Success(Unit)
-                    emit(value)
+                    emit(DataState.Success(Unit))
                 }
                 else ->{
                     emit(
