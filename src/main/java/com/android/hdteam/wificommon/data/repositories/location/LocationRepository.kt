@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface LocationRepository {
     suspend fun getNearBy(body: LocationRequest.GetNearBy): Flow<DataState<List<PointLocationModel>>>
 
-    suspend fun getAddress(lat: Double, lng: Double, result: Int): Flow<DataState<List<Address>>>
+    suspend fun getAddress(lat: Double, lng: Double, maxResults: Int): Flow<DataState<List<Address>>>
 
     suspend fun updateLocationInfo(id: String, body: LocationRequest.UpdateInfo): Flow<DataState<Unit>>
 }

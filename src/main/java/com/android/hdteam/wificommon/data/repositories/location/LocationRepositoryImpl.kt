@@ -63,7 +63,7 @@ class LocationRepositoryImpl(private val apiRemote: ExampleService,private val c
         }
     }
 
-    override suspend fun getAddress(lat: Double, lng: Double, result: Int): Flow<DataState<List<Address>>> {
+    override suspend fun getAddress(lat: Double, lng: Double, maxResults: Int): Flow<DataState<List<Address>>> {
         return flow<DataState<List<Address>>> {
             emit(DataState.Loading(null))
             // Geocoder throws IllegalArgumentException for latitude outside -90..90 or longitude
@@ -72,13 +72,13 @@ class LocationRepositoryImpl(private val apiRemote: ExampleService,private val c
                 val geocoder = Geocoder(context, Locale.getDefault())
 
                 // getFromLocation can return null, which is treated as no addresses.
-                val addresses = geocoder.getFromLocation(lat, lng, result).orEmpty()
+                val addresses = geocoder.getFromLocation(lat, lng, maxResults).orEmpty()
                 // Fewer hits than requested is an error: asking for 3 and getting 2 emits Error,
                 // not a partial Success.
-                if (addresses.size < result) {
+                if (addresses.size < maxResults) {
                     emit(
                         DataState.Error(
-                            exception = Exception("Not enough addresses size result is " + addresses.size + " < " + result),
+                            exception = Exception("Not enough addresses size result is " + addresses.size + " < " + maxResults),
                         )
                     )
                     return@flow
