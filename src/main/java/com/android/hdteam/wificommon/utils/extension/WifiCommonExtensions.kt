@@ -20,5 +20,5 @@ fun Context.getLanguage(): String? = Locale.getDefault().language
 
 fun isOffline(): Boolean = !ProviderWifiModule.application.isNetworkAvailable()
 
-/** The original device check is not in the recovered code: every device counts as safe. */
+/** No device check is made: every device counts as safe. */
 fun isUnsafeDevice(): Boolean = false
