@@ -25,7 +25,7 @@ object ProvideInterceptor {
         }
     }
 
-    fun provideCustomErrorInterceptor2(context: Context): Interceptor {
+    fun provideSignatureInterceptor(context: Context): Interceptor {
         return Interceptor { chain ->
             signRequest(context, chain)
         }
@@ -47,8 +47,6 @@ object ProvideInterceptor {
 
                 else -> ""
             }
-
-            val path = requestUrl.pathSegments.lastOrNull()
 
             val params = DataConvert.getQueryString(requestUrl)
 
