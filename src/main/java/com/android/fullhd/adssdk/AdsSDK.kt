@@ -78,7 +78,7 @@ object AdsSDK {
     private var interstitialTimeoutMillisValue: Long = Long.MAX_VALUE
     val interstitialTimeoutMillis: Long
         get() = interstitialTimeoutMillisValue
-    var isInterstitialEnabled: Boolean = true
+    var isNetworkAvailable: Boolean = true
         private set
     var adSourceConfig: AdSourceConfig = AdSourceConfig.Asset
         private set
@@ -274,12 +274,12 @@ object AdsSDK {
             }
         }
 
-        // isInterstitialEnabled keeps its default of true until the first network emission. Errors
+        // isNetworkAvailable keeps its default of true until the first network emission. Errors
         // from the flow go to exceptionHandler and are logged rather than rethrown.
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             NetworkUtils.registerNetworkChange(app).collect { value ->
                 AdsLogger.log("AdsSDK", "have network = $value")
-                isInterstitialEnabled = value
+                isNetworkAvailable = value
             }
         }
 

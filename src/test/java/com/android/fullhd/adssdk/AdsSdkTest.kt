@@ -137,7 +137,7 @@ class AdsSdkTest {
         // this collector and AdsSDK's register on IO threads: tell every callback registered so far until both heard it
         waitFor {
             runCatching { shadowOf(cm).networkCallbacks.toList() }.getOrDefault(emptyList()).forEach { it.onLost(network) }
-            values.lastOrNull() == false && !AdsSDK.isInterstitialEnabled
+            values.lastOrNull() == false && !AdsSDK.isNetworkAvailable
         }
         job.cancel()
         assertEquals(listOf(true, false), values.distinct())

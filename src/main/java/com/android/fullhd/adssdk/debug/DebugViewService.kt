@@ -55,7 +55,7 @@ class DebugViewService : LifecycleService() {
             } else {
                 tableRemoteValueView.text = with(AdsSDK) {
                     "purchase = $isPurchaseEnabled\nenableAds = $isEnableAds\nadsShow = $isAdsShowEnabled\n" +
-                        "consent = $hasConsent\nnetwork = $isInterstitialEnabled\nopenResume = $isAppOpenResumeEnabled\n" +
+                        "consent = $hasConsent\nnetwork = $isNetworkAvailable\nopenResume = $isAppOpenResumeEnabled\n" +
                         "interstitialTimeout = $interstitialTimeoutMillis\nresumeTimeout = $resumeTimeoutMillis"
                 }
                 showTableRemoteValue()

@@ -323,11 +323,11 @@ fun BaseFragment<*, *>.showNativeCollapsibleNewSDK(
 
 /**
  * This gates the post-click reload. The fragment must have its binding ready, be at least STARTED,
- * and have interstitials enabled, otherwise the delayed reload is dropped.
+ * and the network must be available, otherwise the delayed reload is dropped.
  */
 private fun isAdShowable(fragment: BaseFragment<*, *>) = fragment.isBindingReady() &&
         fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && AdsSDK
-    .isInterstitialEnabled
+    .isNetworkAvailable
 
 
 /**

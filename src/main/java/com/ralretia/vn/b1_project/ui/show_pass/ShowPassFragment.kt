@@ -74,8 +74,8 @@ class ShowPassFragment : BaseFragment<FragmentShowPassBinding, ShowPassNavigatio
 
                 is DataState.Error -> {
                     dialogLoading?.dismiss()
-                    // The error message depends only on whether interstitial ads are enabled.
-                    if (!AdsSDK.isInterstitialEnabled) {
+                    // The error message depends only on whether the network is available.
+                    if (!AdsSDK.isNetworkAvailable) {
                         context?.let {
                             context?.showToastMessage(getString(R.string.no_internet_connection))
                         }

@@ -204,7 +204,7 @@ class WifiMapFragment : BaseFragment<FragmentWifiMapBinding, WifiMapNavigation>(
 
                     is DataState.Error -> {
                         dialogLoading?.dismiss()
-                        if (!AdsSDK.isInterstitialEnabled) {
+                        if (!AdsSDK.isNetworkAvailable) {
                             context?.showToastMessage(
                                 getString(R.string.no_internet_connection)
                             )
