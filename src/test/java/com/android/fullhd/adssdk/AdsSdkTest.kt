@@ -169,7 +169,7 @@ class AdsSdkTest {
     fun waitRunsItsBlockOnceThoughTheFlagChangesLater() {
         val runs = AtomicInteger()
         WaitChannel.setShouldWait(false)
-        WaitChannel.waitA { runs.incrementAndGet() }
+        WaitChannel.runAfterWait { runs.incrementAndGet() }
         waitFor { runs.get() == 1 }
         WaitChannel.setShouldWait(true)
         Thread.sleep(200)

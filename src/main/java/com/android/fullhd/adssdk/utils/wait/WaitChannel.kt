@@ -20,16 +20,16 @@ object WaitChannel {
 
     // Runs the block once: at once when no wait is requested; otherwise waits up to 3 seconds
     // for the wait flag to be cleared before running it.
-    fun waitA(block: () -> Unit) {
+    fun runAfterWait(block: () -> Unit) {
         scope.launch(Dispatchers.IO) {
             waitState.take(1).collectLatest { shouldWait ->
                 if (shouldWait) {
                     // After 3000 ms with the flag still set, the timeout returns null, so the
                     // fallback below runs the block anyway.
-                    val cancelled = withTimeoutOrNull(3000L) {
-                        waitState.collectLatest { shouldContinue ->
-                            if (!shouldContinue) {
-                                // The mutex keeps blocks from concurrent waitA calls from running
+                    val timedOut = withTimeoutOrNull(3000L) {
+                        waitState.collectLatest { stillWaiting ->
+                            if (!stillWaiting) {
+                                // The mutex keeps blocks from concurrent runAfterWait calls from running
                                 // at the same time.
                                 mutex.withLock {
                                     block()
@@ -39,7 +39,7 @@ object WaitChannel {
                         }
                     } == null
 
-                    if (cancelled) {
+                    if (timedOut) {
                         mutex.withLock {
                             block()
                         }
