@@ -588,8 +588,8 @@ object AdsSDK {
         enableAds = enable
     }
 
-    fun setEnableAdsFlag(b: Boolean) {
-        enableAds = b
+    fun setEnableAdsFlag(enable: Boolean) {
+        enableAds = enable
     }
 
     fun setPurchaseEnabled(value: Boolean) = apply {

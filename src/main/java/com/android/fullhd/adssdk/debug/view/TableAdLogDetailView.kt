@@ -42,13 +42,13 @@ class TableAdLogDetailView(context: Context) : LinearLayout(context) {
     }
 }
 
-class AdSpaceViewHolder(private val b: AdDebugViewBinding) : BaseViewHolder<AdModel>(b) {
+class AdSpaceViewHolder(private val binding: AdDebugViewBinding) : BaseViewHolder<AdModel>(binding) {
     fun bind(item: AdModel) {
         binView(item)
-        b.tvSpaceNameAd.text = item.spaceName
-        b.tvIdAd.text = item.ids.firstOrNull().orEmpty()
-        b.tvStateAd.text = if (item.isEnable) "on" else "off"
-        b.tvStatusAd.text = item.status?.name.orEmpty()
-        b.tvCachedAd.text = if (item.status == AdStatus.LOADED) "yes" else "no"
+        binding.tvSpaceNameAd.text = item.spaceName
+        binding.tvIdAd.text = item.ids.firstOrNull().orEmpty()
+        binding.tvStateAd.text = if (item.isEnable) "on" else "off"
+        binding.tvStatusAd.text = item.status?.name.orEmpty()
+        binding.tvCachedAd.text = if (item.status == AdStatus.LOADED) "yes" else "no"
     }
 }
