@@ -26,8 +26,7 @@ fun DebugViewService.startCountDownTime() {
     fun updateCountDownText() {
         // Skips the update while the button is detached, since its text view is not on screen.
         if (context.floatingButton.isAttachedToWindow) {
-            val tv = context.floatingButton.findViewById<TextView>(R.id.tvTimeCountDown)
-            tv.text = getCountDownTimeText()
+            context.floatingButton.findViewById<TextView>(R.id.tvTimeCountDown).text = getCountDownTimeText()
         }
     }
 

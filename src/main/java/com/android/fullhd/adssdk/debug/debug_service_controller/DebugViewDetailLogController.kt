@@ -29,7 +29,6 @@ fun DebugViewService.showTableLogDetailAd(spaceName: String) {
     val isOnLeftSize = location[0] < screenWidth / 2
     val targetOffsetX =
         if (isOnLeftSize) -(screenWidth - 100) else screenWidth - 100
-    val centerY = (screenHeight - floatingButton.height / 2) / 2
     // Adding a view that is already attached would throw, so add only when detached.
     if (!tableAdLogDetailView.isAttachedToWindow) {
         windowManager.addView(tableAdLogDetailView, tableAdLogDetailViewParams)
@@ -44,8 +43,7 @@ fun DebugViewService.showTableLogDetailAd(spaceName: String) {
     )
         .apply {
             addUpdateListener {
-                val progress = it.animatedValue as Float
-                tableAdLogDetailView.translationX = progress
+                tableAdLogDetailView.translationX = it.animatedValue as Float
             }
             // Pulls back at the start and overshoots 0 before settling, over 300 ms.
             interpolator = AnticipateOvershootInterpolator(1f, 1.2f)
@@ -63,7 +61,6 @@ fun DebugViewService.showTableRemoteValue(){
     val isOnLeftSize = location[0] < screenWidth / 2
     val targetOffsetX =
         if (isOnLeftSize) -(screenWidth - 100) else screenWidth - 100
-    val centerY = (screenHeight - floatingButton.height / 2) / 2
     if (!tableRemoteValueView.isAttachedToWindow) {
         windowManager.addView(tableRemoteValueView, tableRemoteValueViewParams)
     }
@@ -74,8 +71,7 @@ fun DebugViewService.showTableRemoteValue(){
     )
         .apply {
             addUpdateListener {
-                val progress = it.animatedValue as Float
-                tableRemoteValueView.translationX = progress
+                tableRemoteValueView.translationX = it.animatedValue as Float
             }
             interpolator = AnticipateOvershootInterpolator(1f, 1.2f)
             duration = 300
