@@ -26,9 +26,9 @@ fun DebugViewService.showTableLogDetailAd(spaceName: String) {
     val location = IntArray(2)
     floatingButton.getLocationOnScreen(location)
     // Which half of the screen the button is on decides the side the panel slides in from.
-    val isOnLeftSize = location[0] < screenWidth / 2
+    val isOnLeftSide = location[0] < screenWidth / 2
     val targetOffsetX =
-        if (isOnLeftSize) -(screenWidth - 100) else screenWidth - 100
+        if (isOnLeftSide) -(screenWidth - 100) else screenWidth - 100
     // Adding a view that is already attached would throw, so add only when detached.
     if (!tableAdLogDetailView.isAttachedToWindow) {
         windowManager.addView(tableAdLogDetailView, tableAdLogDetailViewParams)
@@ -58,9 +58,9 @@ fun DebugViewService.showTableLogDetailAd(spaceName: String) {
 fun DebugViewService.showTableRemoteValue(){
     val location = IntArray(2)
     floatingButton.getLocationOnScreen(location)
-    val isOnLeftSize = location[0] < screenWidth / 2
+    val isOnLeftSide = location[0] < screenWidth / 2
     val targetOffsetX =
-        if (isOnLeftSize) -(screenWidth - 100) else screenWidth - 100
+        if (isOnLeftSide) -(screenWidth - 100) else screenWidth - 100
     if (!tableRemoteValueView.isAttachedToWindow) {
         windowManager.addView(tableRemoteValueView, tableRemoteValueViewParams)
     }
