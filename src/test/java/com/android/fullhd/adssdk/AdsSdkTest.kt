@@ -137,7 +137,7 @@ class AdsSdkTest {
         // this collector and AdsSDK's register on IO threads: tell every callback registered so far until both heard it
         waitFor {
             runCatching { shadowOf(cm).networkCallbacks.toList() }.getOrDefault(emptyList()).forEach { it.onLost(network) }
-            values.lastOrNull() == false && !AdsSDK.isInterstitialEnabled
+            values.lastOrNull() == false && !AdsSDK.isNetworkAvailable
         }
         job.cancel()
         assertEquals(listOf(true, false), values.distinct())
@@ -169,7 +169,7 @@ class AdsSdkTest {
     fun waitRunsItsBlockOnceThoughTheFlagChangesLater() {
         val runs = AtomicInteger()
         WaitChannel.setShouldWait(false)
-        WaitChannel.waitA { runs.incrementAndGet() }
+        WaitChannel.runAfterWait { runs.incrementAndGet() }
         waitFor { runs.get() == 1 }
         WaitChannel.setShouldWait(true)
         Thread.sleep(200)
