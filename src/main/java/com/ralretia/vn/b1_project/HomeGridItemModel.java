@@ -31,9 +31,9 @@ public class HomeGridItemModel extends DataBindingEpoxyModel
    * which callback they hold.
    */
   public OnModelBoundListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
-  public OnModelUnboundListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
+  public OnModelUnboundListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
   public OnModelVisibilityChangedListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityListener;
-  public OnModelVisibilityStateChangedListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> modelVisibilityListener;
+  public OnModelVisibilityStateChangedListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
   public Integer urlImg_Integer = null;
   public String title_String = null;
   public View.OnClickListener onClickItem_OnClickListener = null;
@@ -92,8 +92,8 @@ public class HomeGridItemModel extends DataBindingEpoxyModel
   @Override
   public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
     super.unbind(holder);
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onModelUnbound(this, holder);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -109,7 +109,7 @@ public class HomeGridItemModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder diffInfo, DataBindingEpoxyModel.DataBindingHolder holder,
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -155,7 +155,7 @@ public class HomeGridItemModel extends DataBindingEpoxyModel
   public HomeGridItemModel onUnbind(
       OnModelUnboundListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
-    this.visibilityStateListener = listener;
+    this.unboundListener = listener;
     return this;
   }
 
@@ -183,7 +183,7 @@ public class HomeGridItemModel extends DataBindingEpoxyModel
   public HomeGridItemModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<HomeGridItemModel, DataBindingEpoxyModel.DataBindingHolder> listener) {
     onMutation();
-    this.modelVisibilityListener = listener;
+    this.visibilityStateListener = listener;
     return this;
   }
 
@@ -192,8 +192,8 @@ public class HomeGridItemModel extends DataBindingEpoxyModel
    */
   @Override
   public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
-    if (modelVisibilityListener != null) {
-      modelVisibilityListener.onVisibilityStateChanged(this, holder, visibilityState);
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -205,8 +205,8 @@ public class HomeGridItemModel extends DataBindingEpoxyModel
   @Override
   public HomeGridItemModel reset() {
     boundListener = null;
+    unboundListener = null;
     visibilityStateListener = null;
-    modelVisibilityListener = null;
     visibilityListener = null;
     urlImg_Integer = null;
     title_String = null;
@@ -223,8 +223,8 @@ public class HomeGridItemModel extends DataBindingEpoxyModel
     HomeGridItemModel that = (HomeGridItemModel) o;
     // Two models holding different non-null listeners still count as equal here.
     if ((boundListener == null) != (that.boundListener == null)) return false;
+    if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
-    if ((modelVisibilityListener == null) != (that.modelVisibilityListener == null)) return false;
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
     if (urlImg_Integer != null ? !urlImg_Integer.equals(that.urlImg_Integer) : that.urlImg_Integer != null) return false;
     if (title_String != null ? !title_String.equals(that.title_String) : that.title_String != null) return false;
@@ -240,8 +240,8 @@ public class HomeGridItemModel extends DataBindingEpoxyModel
   public int hashCode() {
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (modelVisibilityListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (urlImg_Integer != null ? urlImg_Integer.hashCode() : 0);
     result = 31 * result + (title_String != null ? title_String.hashCode() : 0);
@@ -304,8 +304,8 @@ public class HomeGridItemModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public HomeGridItemModel show(boolean hasFixedSize) {
-    super.show(hasFixedSize);
+  public HomeGridItemModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
@@ -341,20 +341,20 @@ public class HomeGridItemModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public HomeGridItemModel id(@Nullable CharSequence key, long id1) {
-    super.id(key, id1);
+  public HomeGridItemModel id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public HomeGridItemModel id(@Nullable CharSequence key, @Nullable CharSequence... charSequenceArray) {
-    super.id(key, charSequenceArray);
+  public HomeGridItemModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public HomeGridItemModel id(@Nullable Number... hashCodes) {
-    super.id(hashCodes);
+  public HomeGridItemModel id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 }

@@ -32,9 +32,9 @@ public class HowToUseItemModel extends DataBindingEpoxyModel
    * which callback they hold.
    */
   public OnModelBoundListener<HowToUseItemModel, DataBindingHolder> boundListener;
-  public OnModelUnboundListener<HowToUseItemModel, DataBindingHolder> visibilityStateListener;
+  public OnModelUnboundListener<HowToUseItemModel, DataBindingHolder> unboundListener;
   public OnModelVisibilityChangedListener<HowToUseItemModel, DataBindingHolder> visibilityListener;
-  public OnModelVisibilityStateChangedListener<HowToUseItemModel, DataBindingHolder> modelVisibilityListener;
+  public OnModelVisibilityStateChangedListener<HowToUseItemModel, DataBindingHolder> visibilityStateListener;
   public String title_String = null;
   public String content_String = null;
   public Integer iconRes_Integer = null;
@@ -101,8 +101,8 @@ public class HowToUseItemModel extends DataBindingEpoxyModel
   @Override
   public void unbind(DataBindingHolder holder) {
     super.unbind(holder);
-    if (visibilityStateListener != null) {
-      visibilityStateListener.onModelUnbound(this, holder);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -130,7 +130,7 @@ public class HowToUseItemModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder diffInfo, DataBindingHolder holder,
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -187,7 +187,7 @@ public class HowToUseItemModel extends DataBindingEpoxyModel
   public HowToUseItemModel onUnbind(
       OnModelUnboundListener<HowToUseItemModel, DataBindingHolder> listener) {
     onMutation();
-    this.visibilityStateListener = listener;
+    this.unboundListener = listener;
     return this;
   }
 
@@ -210,8 +210,8 @@ public class HowToUseItemModel extends DataBindingEpoxyModel
     if (!super.equals(o)) return false;
     HowToUseItemModel that = (HowToUseItemModel) o;
     if ((boundListener == null) != (that.boundListener == null)) return false;
+    if ((unboundListener == null) != (that.unboundListener == null)) return false;
     if ((visibilityStateListener == null) != (that.visibilityStateListener == null)) return false;
-    if ((modelVisibilityListener == null) != (that.modelVisibilityListener == null)) return false;
     if ((visibilityListener == null) != (that.visibilityListener == null)) return false;
     if (title_String != null ? !title_String.equals(that.title_String) : that.title_String != null) return false;
     if (content_String != null ? !content_String.equals(that.content_String) : that.content_String != null) return false;
@@ -237,7 +237,7 @@ public class HowToUseItemModel extends DataBindingEpoxyModel
   public HowToUseItemModel onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<HowToUseItemModel, DataBindingHolder> listener) {
     onMutation();
-    this.modelVisibilityListener = listener;
+    this.visibilityStateListener = listener;
     return this;
   }
 
@@ -246,8 +246,8 @@ public class HowToUseItemModel extends DataBindingEpoxyModel
    */
   @Override
   public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
-    if (modelVisibilityListener != null) {
-      modelVisibilityListener.onVisibilityStateChanged(this, holder, visibilityState);
+    if (visibilityStateListener != null) {
+      visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
@@ -261,8 +261,8 @@ public class HowToUseItemModel extends DataBindingEpoxyModel
   public int hashCode() {
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateListener != null ? 1 : 0);
-    result = 31 * result + (modelVisibilityListener != null ? 1 : 0);
     result = 31 * result + (visibilityListener != null ? 1 : 0);
     result = 31 * result + (title_String != null ? title_String.hashCode() : 0);
     result = 31 * result + (content_String != null ? content_String.hashCode() : 0);
@@ -278,8 +278,8 @@ public class HowToUseItemModel extends DataBindingEpoxyModel
   @Override
   public HowToUseItemModel reset() {
     boundListener = null;
+    unboundListener = null;
     visibilityStateListener = null;
-    modelVisibilityListener = null;
     visibilityListener = null;
     title_String = null;
     content_String = null;
@@ -334,8 +334,8 @@ public class HowToUseItemModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public HowToUseItemModel show(boolean hasFixedSize) {
-    super.show(hasFixedSize);
+  public HowToUseItemModel show(boolean show) {
+    super.show(show);
     return this;
   }
 
@@ -353,8 +353,8 @@ public class HowToUseItemModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public HowToUseItemModel id(long id1) {
-    super.id(id1);
+  public HowToUseItemModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -371,21 +371,21 @@ public class HowToUseItemModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public HowToUseItemModel id(@Nullable CharSequence value,
-      @Nullable CharSequence... charSequenceArray) {
-    super.id(value, charSequenceArray);
+  public HowToUseItemModel id(@Nullable CharSequence key,
+      @Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public HowToUseItemModel id(@Nullable CharSequence key, long id1) {
-    super.id(key, id1);
+  public HowToUseItemModel id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 
   @Override
-  public HowToUseItemModel id(@Nullable Number... hashCodes) {
-    super.id(hashCodes);
+  public HowToUseItemModel id(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 }

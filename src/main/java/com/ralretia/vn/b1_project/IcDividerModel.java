@@ -25,7 +25,7 @@ public class IcDividerModel extends DataBindingEpoxyModel implements GeneratedMo
    * equals and hashCode compare these listeners only by nullness. Replacing one non-null listener
    * with another keeps the model equal.
    */
-  public OnModelBoundListener<IcDividerModel, DataBindingHolder> clickListener;
+  public OnModelBoundListener<IcDividerModel, DataBindingHolder> boundListener;
   public OnModelUnboundListener<IcDividerModel, DataBindingHolder> unboundListener;
   public OnModelVisibilityChangedListener<IcDividerModel, DataBindingHolder> visibilityChangedListener;
   public OnModelVisibilityStateChangedListener<IcDividerModel, DataBindingHolder> visibilityStateChangedListener;
@@ -55,14 +55,14 @@ public class IcDividerModel extends DataBindingEpoxyModel implements GeneratedMo
 
   @Override
   public void handlePostBind(DataBindingHolder holder, int position) {
-    if (clickListener != null) {
-      clickListener.onModelBound(this, holder, position);
+    if (boundListener != null) {
+      boundListener.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder group, DataBindingHolder holder,
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -78,7 +78,7 @@ public class IcDividerModel extends DataBindingEpoxyModel implements GeneratedMo
   public IcDividerModel setClickListener(OnModelBoundListener<IcDividerModel, DataBindingHolder> listener) {
     // Every setter calls onMutation() before assigning. New setters follow the same order.
     onMutation();
-    this.clickListener = listener;
+    this.boundListener = listener;
     return this;
   }
 
@@ -106,12 +106,12 @@ public class IcDividerModel extends DataBindingEpoxyModel implements GeneratedMo
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, DataBindingHolder view) {
+      int visibleHeight, int visibleWidth, DataBindingHolder holder) {
     if (visibilityChangedListener != null) {
-      visibilityChangedListener.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
 
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   /**
@@ -127,17 +127,17 @@ public class IcDividerModel extends DataBindingEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder view) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     if (visibilityStateChangedListener != null) {
-      visibilityStateChangedListener.onVisibilityStateChanged(this, view, visibilityState);
+      visibilityStateChangedListener.onVisibilityStateChanged(this, holder, visibilityState);
     }
 
-    super.onVisibilityStateChanged(visibilityState, view);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public IcDividerModel reset() {
-    clickListener = null;
+    boundListener = null;
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
@@ -152,7 +152,7 @@ public class IcDividerModel extends DataBindingEpoxyModel implements GeneratedMo
     if (!(o instanceof IcDividerModel)) return false;
     if (!super.equals(o)) return false;
     IcDividerModel that = (IcDividerModel) o;
-    if ((clickListener == null) != (that.clickListener == null)) {
+    if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
     if ((unboundListener == null) != (that.unboundListener == null)) {
@@ -170,7 +170,7 @@ public class IcDividerModel extends DataBindingEpoxyModel implements GeneratedMo
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    result = 31 * result + (clickListener != null ? 1 : 0);
+    result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
@@ -257,14 +257,14 @@ public class IcDividerModel extends DataBindingEpoxyModel implements GeneratedMo
   }
 
   @Override
-  public IcDividerModel setIdsBridge(@Nullable Number... groupIds) {
-    super.id(groupIds);
+  public IcDividerModel setIdsBridge(@Nullable Number... ids) {
+    super.id(ids);
     return this;
   }
 
   @Override
-  public EpoxyModel id(@Nullable Number... groupIds) {
-    return setIdsBridge(groupIds);
+  public EpoxyModel id(@Nullable Number... ids) {
+    return setIdsBridge(ids);
   }
 
   @Override

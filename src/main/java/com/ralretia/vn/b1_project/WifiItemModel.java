@@ -111,8 +111,8 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
     @Override
     public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
         super.unbind(holder);
-        if (visibilityStateCallback != null) {
-            visibilityStateCallback.onModelUnbound(this, holder);
+        if (unbindCallback != null) {
+            unbindCallback.onModelUnbound(this, holder);
         }
     }
 
@@ -129,12 +129,12 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * wins. A null callback clears the listener.
      */
     @Override
-    public WifiItemModel onModelBound(OnModelClickListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelAttachCallback) {
+    public WifiItemModel onModelBound(OnModelClickListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelClickListener) {
         onMutation();
-        if (modelAttachCallback == null) {
+        if (modelClickListener == null) {
             this.clickListener = null;
         } else {
-            this.clickListener = new WrappedEpoxyModelClickListener<>(modelAttachCallback);
+            this.clickListener = new WrappedEpoxyModelClickListener<>(modelClickListener);
         }
         return this;
     }
@@ -180,17 +180,17 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     public OnModelBoundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> bindCallback;
-    public OnModelUnboundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateCallback;
+    public OnModelUnboundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> unbindCallback;
     public OnModelVisibilityChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedCallback;
-    public OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> detachedCallback;
+    public OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateCallback;
 
     /**
-     * Stored in visibilityStateCallback, which unbind invokes after unbinding.
+     * Stored in unbindCallback, which unbind invokes after unbinding.
      */
     @Override
-    public WifiItemModel onVisibilityChanged(OnModelUnboundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateCallback) {
+    public WifiItemModel onVisibilityChanged(OnModelUnboundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> unbindCallback) {
         onMutation();
-        this.visibilityStateCallback = visibilityStateCallback;
+        this.unbindCallback = unbindCallback;
 
         return this;
     }
@@ -226,10 +226,10 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
         if ((bindCallback == null) != (that.bindCallback == null)) {
             return false;
         }
-        if ((visibilityStateCallback == null) != (that.visibilityStateCallback == null)) {
+        if ((unbindCallback == null) != (that.unbindCallback == null)) {
             return false;
         }
-        if ((detachedCallback == null) != (that.detachedCallback == null)) {
+        if ((visibilityStateCallback == null) != (that.visibilityStateCallback == null)) {
             return false;
         }
         if ((visibilityChangedCallback == null) != (that.visibilityChangedCallback == null)) {
@@ -265,12 +265,12 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     /**
-     * Stored in detachedCallback, which onVisibilityStateChanged invokes with the visibility state.
+     * Stored in visibilityStateCallback, which onVisibilityStateChanged invokes with the visibility state.
      */
     @Override
-    public WifiItemModel onUnbind(OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> detachedCallback) {
+    public WifiItemModel onUnbind(OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateCallback) {
         onMutation();
-        this.detachedCallback = detachedCallback;
+        this.visibilityStateCallback = visibilityStateCallback;
 
         return this;
     }
@@ -280,8 +280,8 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      */
     @Override
     public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
-        if (detachedCallback != null) {
-            detachedCallback.onVisibilityStateChanged(this, holder, visibilityState);
+        if (visibilityStateCallback != null) {
+            visibilityStateCallback.onVisibilityStateChanged(this, holder, visibilityState);
         }
 
         super.onVisibilityStateChanged(visibilityState, holder);
@@ -296,8 +296,8 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
     public int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (bindCallback != null ? 1 : 0);
+        result = 31 * result + (unbindCallback != null ? 1 : 0);
         result = 31 * result + (visibilityStateCallback != null ? 1 : 0);
-        result = 31 * result + (detachedCallback != null ? 1 : 0);
         result = 31 * result + (visibilityChangedCallback != null ? 1 : 0);
 
         result = 31 * result + (name != null ? name.hashCode() : 0);
@@ -315,8 +315,8 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
     @Override
     public WifiItemModel reset() {
         this.bindCallback = null;
+        this.unbindCallback = null;
         this.visibilityStateCallback = null;
-        this.detachedCallback = null;
         this.visibilityChangedCallback = null;
         name = null;
         distance = null;
@@ -353,8 +353,8 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public WifiItemModel id(long duration) {
-        super.id(duration);
+    public WifiItemModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -363,39 +363,39 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * would recurse without end.
      */
     @Override
-    public WifiItemModel setRange(long start, long remaining) {
-        super.id(start, remaining);
+    public WifiItemModel setRange(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public EpoxyModel id(long start, long remaining) {
-        return setRange(start, remaining);
+    public EpoxyModel id(long id1, long id2) {
+        return setRange(id1, id2);
     }
 
     /**
      * This must call super.id, because id itself routes back here.
      */
     @Override
-    public WifiItemModel setDescription(@Nullable CharSequence description) {
-        super.id(description);
+    public WifiItemModel setDescription(@Nullable CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public EpoxyModel id(@Nullable CharSequence description) {
-        return setDescription(description);
+    public EpoxyModel id(@Nullable CharSequence key) {
+        return setDescription(key);
     }
 
     @Override
-    public WifiItemModel id(@Nullable CharSequence amount, long duration) {
-        super.id(amount, duration);
+    public WifiItemModel id(@Nullable CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 
     @Override
-    public WifiItemModel id(@Nullable CharSequence format, @Nullable CharSequence... formatArgs) {
-        super.id(format, formatArgs);
+    public WifiItemModel id(@Nullable CharSequence key, @Nullable CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
@@ -409,14 +409,14 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * This must call super.layout, because layout itself routes back here.
      */
     @Override
-    public WifiItemModel setStringRes(@LayoutRes int amountStringRes) {
-        super.layout(amountStringRes);
+    public WifiItemModel setStringRes(@LayoutRes int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
     @Override
-    public EpoxyModel layout(@LayoutRes int amountStringRes) {
-        return setStringRes(amountStringRes);
+    public EpoxyModel layout(@LayoutRes int layoutRes) {
+        return setStringRes(layoutRes);
     }
 
     @Override
@@ -436,13 +436,13 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ItemModelBuilder setIdFormat(@Nullable CharSequence format, @Nullable CharSequence[] formatArgs) {
-        return id(format, formatArgs);
+    public ItemModelBuilder setIdFormat(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+        return id(key, otherKeys);
     }
 
     @Override
-    public WifiItemModel show(boolean fixed) {
-        super.show(fixed);
+    public WifiItemModel show(boolean show) {
+        super.show(show);
         return this;
     }
 
@@ -450,18 +450,18 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * This must call super.spanSizeOverride, because spanSizeOverride itself routes back here.
      */
     @Override
-    public WifiItemModel setPadding(@Nullable EpoxyModel.SpanSizeOverrideCallback padding) {
-        super.spanSizeOverride(padding);
+    public WifiItemModel setPadding(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
     @Override
-    public EpoxyModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback padding) {
-        return setPadding(padding);
+    public EpoxyModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+        return setPadding(spanSizeOverride);
     }
 
     @Override
-    public ItemModelBuilder setIdWithNumber(@Nullable CharSequence amount, long duration) {
-        return id(amount, duration);
+    public ItemModelBuilder setIdWithNumber(@Nullable CharSequence key, long id) {
+        return id(key, id);
     }
 }
