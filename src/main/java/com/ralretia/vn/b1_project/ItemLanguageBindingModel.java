@@ -48,55 +48,55 @@ public class ItemLanguageBindingModel extends DataBindingEpoxyModel
 
 	// Data binding variable ids: 6 flagRes, 11 lang, 8 isChecked, 9 isDefault, 15 onCheckPress.
 	@Override
-	public void setDataBindingVariables(ViewDataBinding ViewDataBinding) {
+	public void setDataBindingVariables(ViewDataBinding binding) {
 		// Besides checking, this pushes every field into the binding. setVariable returns false
 		// when the layout declares no variable with that id. The exception makes a model and
 		// layout that disagree fail on the first bind instead of leaving views unset.
-		if (!ViewDataBinding.setVariable(6, flagRes)) {
+		if (!binding.setVariable(6, flagRes)) {
 			throw new IllegalStateException("The attribute flagRes was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!ViewDataBinding.setVariable(11, lang)) {
+		if (!binding.setVariable(11, lang)) {
 			throw new IllegalStateException("The attribute lang was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!ViewDataBinding.setVariable(8, isChecked)) {
+		if (!binding.setVariable(8, isChecked)) {
 			throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!ViewDataBinding.setVariable(9, isDefault)) {
+		if (!binding.setVariable(9, isDefault)) {
 			throw new IllegalStateException("The attribute isDefault was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!ViewDataBinding.setVariable(15, onCheckPress)) {
+		if (!binding.setVariable(15, onCheckPress)) {
 			throw new IllegalStateException("The attribute onCheckPress was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public void setDataBindingVariables(ViewDataBinding ViewDataBinding,
+	public void setDataBindingVariables(ViewDataBinding binding,
 	                        EpoxyModel previousModel) {
 		// Without a previous model of this same type there is nothing to compare against, so all
 		// five variables are set in full.
 		if (!(previousModel instanceof ItemLanguageBindingModel)) {
-			setDataBindingVariables(ViewDataBinding);
+			setDataBindingVariables(binding);
 			return;
 		}
-		ItemLanguageBindingModel ItemLanguageBindingModel = (ItemLanguageBindingModel) previousModel;
+		ItemLanguageBindingModel that = (ItemLanguageBindingModel) previousModel;
 		// From here, only variables whose value differs from previousModel are pushed. Comparisons
 		// are null-safe: null to null counts as unchanged, and null to a value counts as changed.
-		if (flagRes != null ? !flagRes.equals(ItemLanguageBindingModel.flagRes) : ItemLanguageBindingModel.flagRes != null) {
-			ViewDataBinding.setVariable(6, flagRes);
+		if (flagRes != null ? !flagRes.equals(that.flagRes) : that.flagRes != null) {
+			binding.setVariable(6, flagRes);
 		}
-		if (lang != null ? !lang.equals(ItemLanguageBindingModel.lang) : ItemLanguageBindingModel.lang != null) {
-			ViewDataBinding.setVariable(11, lang);
+		if (lang != null ? !lang.equals(that.lang) : that.lang != null) {
+			binding.setVariable(11, lang);
 		}
-		if (isChecked != null ? !isChecked.equals(ItemLanguageBindingModel.isChecked) : ItemLanguageBindingModel.isChecked != null) {
-			ViewDataBinding.setVariable(8, isChecked);
+		if (isChecked != null ? !isChecked.equals(that.isChecked) : that.isChecked != null) {
+			binding.setVariable(8, isChecked);
 		}
-		if (isDefault != null ? !isDefault.equals(ItemLanguageBindingModel.isDefault) : ItemLanguageBindingModel.isDefault != null) {
-			ViewDataBinding.setVariable(9, isDefault);
+		if (isDefault != null ? !isDefault.equals(that.isDefault) : that.isDefault != null) {
+			binding.setVariable(9, isDefault);
 		}
 		// The listener is compared only as null versus non-null. Replacing one non-null listener
 		// with another therefore does not push the new one here.
-		if ((onCheckPress == null) != (ItemLanguageBindingModel.onCheckPress == null)) {
-			ViewDataBinding.setVariable(15, onCheckPress);
+		if ((onCheckPress == null) != (that.onCheckPress == null)) {
+			binding.setVariable(15, onCheckPress);
 		}
 	}
 
@@ -151,15 +151,15 @@ public class ItemLanguageBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public ItemLanguageBindingModel id(long obsFirst, long obsSecond) {
-		super.id(obsFirst, obsSecond);
+	public ItemLanguageBindingModel id(long id1, long id2) {
+		super.id(id1, id2);
 		return this;
 	}
 
 	@Override
-	public ItemLanguageBindingModelBuilder setIdPairBridge(long obsFirst, long obsSecond) {
+	public ItemLanguageBindingModelBuilder setIdPairBridge(long id1, long id2) {
 		// There is no loop here, since W3 above goes straight to super.W3.
-		return this.id(obsFirst, obsSecond);
+		return this.id(id1, id2);
 	}
 
 	@Override
@@ -185,29 +185,29 @@ public class ItemLanguageBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public ItemLanguageBindingModel setKeyTextId(@Nullable CharSequence oneKey,
-	                                             long twoKey) {
-		super.id(oneKey, twoKey);
+	public ItemLanguageBindingModel setKeyTextId(@Nullable CharSequence key,
+	                                             long id) {
+		super.id(key, id);
 		return this;
 	}
 
 	@Override
-	public EpoxyModel id(@Nullable CharSequence oneKey,
-	                             long twoKey) {
-		return this.setKeyTextId(oneKey, twoKey);
+	public EpoxyModel id(@Nullable CharSequence key,
+	                             long id) {
+		return this.setKeyTextId(key, id);
 	}
 
 	@Override
-	public ItemLanguageBindingModel id(@Nullable CharSequence oneKey,
-	                                   @Nullable CharSequence... manyKeys) {
-		super.id(oneKey, manyKeys);
+	public ItemLanguageBindingModel id(@Nullable CharSequence key,
+	                                   @Nullable CharSequence... otherKeys) {
+		super.id(key, otherKeys);
 		return this;
 	}
 
 	@Override
-	public ItemLanguageBindingModelBuilder setKeysBridge(@Nullable CharSequence oneKey,
-	                                                     @Nullable CharSequence[] manyKeys) {
-		return this.id(oneKey, manyKeys);
+	public ItemLanguageBindingModelBuilder setKeysBridge(@Nullable CharSequence key,
+	                                                     @Nullable CharSequence[] otherKeys) {
+		return this.id(key, otherKeys);
 	}
 
 	@Override
@@ -287,8 +287,8 @@ public class ItemLanguageBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public ItemLanguageBindingModel show(boolean isShownInitial) {
-		super.show(isShownInitial);
+	public ItemLanguageBindingModel show(boolean show) {
+		super.show(show);
 		return this;
 	}
 
@@ -449,7 +449,7 @@ public class ItemLanguageBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public void handlePreBind(EpoxyViewHolder currentModel, DataBindingEpoxyModel.DataBindingHolder holder, int i) {
-		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+	public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 }

@@ -42,42 +42,42 @@ public class ItemLimitBindingModel extends DataBindingEpoxyModel
 
 	// Data binding variable ids: 23 text, 8 isChecked, 15 onCheckPress.
 	@Override
-	public void setDataBindingVariables(ViewDataBinding ViewDataBinding) {
+	public void setDataBindingVariables(ViewDataBinding binding) {
 		// This pushes every field into the binding as well as checking it. A false return means
 		// the layout has no variable with that id, and the exception makes that mismatch fail on
 		// the first bind.
-		if (!ViewDataBinding.setVariable(23, text)) {
+		if (!binding.setVariable(23, text)) {
 			throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!ViewDataBinding.setVariable(8, isChecked)) {
+		if (!binding.setVariable(8, isChecked)) {
 			throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
-		if (!ViewDataBinding.setVariable(15, onCheckPress)) {
+		if (!binding.setVariable(15, onCheckPress)) {
 			throw new IllegalStateException("The attribute onCheckPress was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
 		}
 	}
 
 	@Override
-	public void setDataBindingVariables(ViewDataBinding ViewDataBinding,
+	public void setDataBindingVariables(ViewDataBinding binding,
 	                        EpoxyModel previousModel) {
 		// On a first bind, or on a view last bound by another model type, there is nothing to
 		// compare against, so all three variables are set.
 		if (!(previousModel instanceof ItemLimitBindingModel)) {
-			setDataBindingVariables(ViewDataBinding);
+			setDataBindingVariables(binding);
 			return;
 		}
-		ItemLimitBindingModel ItemLimitBindingModel = (ItemLimitBindingModel) previousModel;
+		ItemLimitBindingModel that = (ItemLimitBindingModel) previousModel;
 		// Only changed values are pushed, and null to null counts as unchanged.
-		if (text != null ? !text.equals(ItemLimitBindingModel.text) : ItemLimitBindingModel.text != null) {
-			ViewDataBinding.setVariable(23, text);
+		if (text != null ? !text.equals(that.text) : that.text != null) {
+			binding.setVariable(23, text);
 		}
-		if (isChecked != null ? !isChecked.equals(ItemLimitBindingModel.isChecked) : ItemLimitBindingModel.isChecked != null) {
-			ViewDataBinding.setVariable(8, isChecked);
+		if (isChecked != null ? !isChecked.equals(that.isChecked) : that.isChecked != null) {
+			binding.setVariable(8, isChecked);
 		}
 		// The listener is pushed only on a change between null and non-null. A different non-null
 		// listener is not sent here.
-		if ((onCheckPress == null) != (ItemLimitBindingModel.onCheckPress == null)) {
-			ViewDataBinding.setVariable(15, onCheckPress);
+		if ((onCheckPress == null) != (that.onCheckPress == null)) {
+			binding.setVariable(15, onCheckPress);
 		}
 	}
 
@@ -121,14 +121,14 @@ public class ItemLimitBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public ItemLimitBindingModel id(long obsFirst, long obsSecond) {
-		super.id(obsFirst, obsSecond);
+	public ItemLimitBindingModel id(long id1, long id2) {
+		super.id(id1, id2);
 		return this;
 	}
 
 	@Override
-	public WifiItemModelBuilder setRange(long obsFirst, long obsSecond) {
-		return this.id(obsFirst, obsSecond);
+	public WifiItemModelBuilder setRange(long id1, long id2) {
+		return this.id(id1, id2);
 	}
 
 	@Override
@@ -154,29 +154,29 @@ public class ItemLimitBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public ItemLimitBindingModel setSubtitleWithId(@Nullable CharSequence oneKey,
-	                                               long twoKey) {
-		super.id(oneKey, twoKey);
+	public ItemLimitBindingModel setSubtitleWithId(@Nullable CharSequence key,
+	                                               long id) {
+		super.id(key, id);
 		return this;
 	}
 
 	@Override
-	public EpoxyModel id(@Nullable CharSequence oneKey,
-	                             long twoKey) {
-		return this.setSubtitleWithId(oneKey, twoKey);
+	public EpoxyModel id(@Nullable CharSequence key,
+	                             long id) {
+		return this.setSubtitleWithId(key, id);
 	}
 
 	@Override
-	public ItemLimitBindingModel id(@Nullable CharSequence oneKey,
-	                                @Nullable CharSequence... manyKeys) {
-		super.id(oneKey, manyKeys);
+	public ItemLimitBindingModel id(@Nullable CharSequence key,
+	                                @Nullable CharSequence... otherKeys) {
+		super.id(key, otherKeys);
 		return this;
 	}
 
 	@Override
-	public WifiItemModelBuilder setKeysBridge(@Nullable CharSequence oneKey,
-	                                          @Nullable CharSequence[] manyKeys) {
-		return this.id(oneKey, manyKeys);
+	public WifiItemModelBuilder setKeysBridge(@Nullable CharSequence key,
+	                                          @Nullable CharSequence[] otherKeys) {
+		return this.id(key, otherKeys);
 	}
 
 	@Override
@@ -244,8 +244,8 @@ public class ItemLimitBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public ItemLimitBindingModel show(boolean isShownInitial) {
-		super.show(isShownInitial);
+	public ItemLimitBindingModel show(boolean show) {
+		super.show(show);
 		return this;
 	}
 
@@ -393,7 +393,7 @@ public class ItemLimitBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public void handlePreBind(EpoxyViewHolder currentModel, DataBindingEpoxyModel.DataBindingHolder holder, int i) {
-		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+	public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 }

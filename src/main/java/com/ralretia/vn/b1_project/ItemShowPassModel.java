@@ -185,7 +185,7 @@ public class ItemShowPassModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder holderBinding, DataBindingHolder holder,
+  public void handlePreBind(EpoxyViewHolder viewHolder, DataBindingHolder holder,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }

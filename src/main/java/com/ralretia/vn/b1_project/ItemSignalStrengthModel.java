@@ -81,10 +81,10 @@ public class ItemSignalStrengthModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public void unbind(DataBindingEpoxyModel.DataBindingHolder view) {
-    super.unbind(view);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener_epoxyGeneratedModel != null) {
-      unboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
+      unboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -92,15 +92,15 @@ public class ItemSignalStrengthModel extends DataBindingEpoxyModel implements Ge
    * When set, the bound listener runs before validateStateHasNotChangedSinceAdded, and both receive the same position.
    */
   @Override
-  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder view, int position) {
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
     if (boundListener_epoxyGeneratedModel != null) {
-      boundListener_epoxyGeneratedModel.onModelBound(this, view, position);
+      boundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder epoxyRecyclerViewHolder, DataBindingEpoxyModel.DataBindingHolder view,
+  public void handlePreBind(EpoxyViewHolder epoxyRecyclerViewHolder, DataBindingEpoxyModel.DataBindingHolder holder,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -133,16 +133,16 @@ public class ItemSignalStrengthModel extends DataBindingEpoxyModel implements Ge
   }
 
   /**
-   * The listener takes its arguments in a different order from this method: view moves to second
+   * The listener takes its arguments in a different order from this method: holder moves to second
    * place, ahead of the four measurements. The listener runs before super.onVisibilityChanged.
    */
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder view) {
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
     if (visibilityChangedListener_epoxyGeneratedModel != null) {
-      visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
@@ -154,11 +154,11 @@ public class ItemSignalStrengthModel extends DataBindingEpoxyModel implements Ge
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder view) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
     if (visibilityStateChangedListener_epoxyGeneratedModel != null) {
-      visibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
+      visibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.onVisibilityStateChanged(visibilityState, view);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   /**

@@ -50,10 +50,10 @@ public class ItemSpaceDividerModel extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public void unbind(DataBindingHolder view) {
-    super.unbind(view);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
     if (unboundListener_epoxyGeneratedModel != null) {
-      unboundListener_epoxyGeneratedModel.onModelUnbound(this, view);
+      unboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
     }
   }
 
@@ -61,9 +61,9 @@ public class ItemSpaceDividerModel extends DataBindingEpoxyModel implements Gene
    * When set, the bound listener runs before validateStateHasNotChangedSinceAdded, and both receive the same position.
    */
   @Override
-  public void handlePostBind(DataBindingHolder view, int position) {
+  public void handlePostBind(DataBindingHolder holder, int position) {
     if (boundListener_epoxyGeneratedModel != null) {
-      boundListener_epoxyGeneratedModel.onModelBound(this, view, position);
+      boundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -72,7 +72,7 @@ public class ItemSpaceDividerModel extends DataBindingEpoxyModel implements Gene
    * No listener fires here; only validateStateHasNotChangedSinceAdded is called, with the position.
    */
   @Override
-  public void handlePreBind(EpoxyViewHolder epoxyRecyclerViewHolder, DataBindingHolder view,
+  public void handlePreBind(EpoxyViewHolder epoxyRecyclerViewHolder, DataBindingHolder holder,
       int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
@@ -105,16 +105,16 @@ public class ItemSpaceDividerModel extends DataBindingEpoxyModel implements Gene
   }
 
   /**
-   * The listener takes view second, ahead of the four measurements, unlike this method's parameter
+   * The listener takes holder second, ahead of the four measurements, unlike this method's parameter
    * order. It runs before super.onVisibilityChanged.
    */
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, DataBindingHolder view) {
+      int visibleHeight, int visibleWidth, DataBindingHolder holder) {
     if (visibilityChangedListener_epoxyGeneratedModel != null) {
-      visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      visibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
-    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, view);
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
@@ -126,11 +126,11 @@ public class ItemSpaceDividerModel extends DataBindingEpoxyModel implements Gene
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder view) {
+  public void onVisibilityStateChanged(int visibilityState, DataBindingHolder holder) {
     if (visibilityStateChangedListener_epoxyGeneratedModel != null) {
-      visibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, view, visibilityState);
+      visibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.onVisibilityStateChanged(visibilityState, view);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   /**
