@@ -27,8 +27,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 public class ItemLanguageBindingModel extends DataBindingEpoxyModel
 		implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemLanguageBindingModelBuilder {
 	/**
-	 * Value fields are boxed, so null is a legal state. equals, hashCode and bindChanges all treat
-	 * null as different from any set value.
+	 * Value fields are boxed, so null is a legal state. equals, hashCode and the partial
+	 * setDataBindingVariables all treat null as different from any set value.
 	 */
 	public Integer flagRes;
 	public String lang;
@@ -135,7 +135,7 @@ public class ItemLanguageBindingModel extends DataBindingEpoxyModel
 	}
 
 	/**
-	 * This must call super.V3, not V3, because the V3 override below forwards back to setId and
+	 * This must call super.id, not id, because the id override below forwards back to setId and
 	 * the pair would recurse without end. setIds, setKeyText, setKeyTextId, setLayout and
 	 * setSpanSizeLookup follow the same rule.
 	 */
@@ -158,7 +158,7 @@ public class ItemLanguageBindingModel extends DataBindingEpoxyModel
 
 	@Override
 	public ItemLanguageBindingModelBuilder setIdPairBridge(long id1, long id2) {
-		// There is no loop here, since W3 above goes straight to super.W3.
+		// There is no loop here, since id(long, long) above goes straight to super.id.
 		return this.id(id1, id2);
 	}
 
@@ -270,8 +270,8 @@ public class ItemLanguageBindingModel extends DataBindingEpoxyModel
 			OnModelClickListener<ItemLanguageBindingModel, DataBindingEpoxyModel.DataBindingHolder> onCheckPress) {
 		onMutation();
 		// A null callback clears the listener rather than wrapping null, which keeps the null
-		// checks in equals and bindChanges meaningful. A non-null callback gets a fresh wrapper on
-		// every call.
+		// checks in equals and the partial setDataBindingVariables meaningful. A non-null callback
+		// gets a fresh wrapper on every call.
 		if (onCheckPress == null) {
 			this.onCheckPress = null;
 		} else {
@@ -410,7 +410,7 @@ public class ItemLanguageBindingModel extends DataBindingEpoxyModel
 
 	@Override
 	public ItemLanguageBindingModel reset() {
-		// Every field is cleared before super.l4. A newly added field must be nulled here as well,
+		// Every field is cleared before super.reset. A newly added field must be nulled here as well,
 		// or it would outlive the reset.
 		onBind = null;
 		onUnbind = null;
@@ -440,8 +440,8 @@ public class ItemLanguageBindingModel extends DataBindingEpoxyModel
 
 	@Override
 	public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position) {
-		// onBind runs before the s4 call, so anything it does to this model happens ahead of that
-		// check.
+		// onBind runs before the validateStateHasNotChangedSinceAdded call, so anything it does to
+		// this model happens ahead of that check.
 		if (onBind != null) {
 			onBind.onModelBound(this, holder, position);
 		}

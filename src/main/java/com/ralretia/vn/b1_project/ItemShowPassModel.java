@@ -25,7 +25,7 @@ import app.core.ShowPassModelBuilder;
 
 /**
  * Data-binding list item for the item_show_pass layout. Every data and listener setter calls
- * assertNotAdded, so fields may only change before the model is added to a controller. reset()
+ * onMutation, so fields may only change before the model is added to a controller. reset()
  * puts all of them back to null.
  */
 public class ItemShowPassModel extends DataBindingEpoxyModel
@@ -57,8 +57,9 @@ public class ItemShowPassModel extends DataBindingEpoxyModel
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    // Each variable id here must match the id used for the same field in bindChanges. If the
-    // layout has no such variable, setVariable returns false and binding throws.
+    // Each variable id here must match the id used for the same field in the two-argument
+    // setDataBindingVariables. If the layout has no such variable, setVariable returns false and
+    // binding throws.
     if (!binding.setVariable(19, passWord)) {
       throw new IllegalStateException("The attribute passWord was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -298,8 +299,8 @@ public class ItemShowPassModel extends DataBindingEpoxyModel
       return false;
     }
     ItemShowPassModel that = (ItemShowPassModel) o;
-    // Listeners count only by presence, in line with bindChanges. Models that differ only in which
-    // non-null listener they hold compare equal.
+    // Listeners count only by presence, in line with setDataBindingVariables. Models that differ
+    // only in which non-null listener they hold compare equal.
     if ((onBindListener == null) != (that.onBindListener == null)) {
       return false;
     }
@@ -397,15 +398,15 @@ public class ItemShowPassModel extends DataBindingEpoxyModel
 
   @Override
   public ItemShowPassModel id(long id) {
-    // This must call super.setIdBridge and not this.setIdBridge. The override below routes
-    // setIdBridge back to id(), so calling it here would recurse without end.
+    // This must call super.id and not setIdBridge, which routes back to id(), so calling it here
+    // would recurse without end.
     super.id(id);
     return this;
   }
 
   @Override
   public ItemShowPassModel idPair(long firstId, long secondId) {
-    // Calls the base setIdPair directly, because the override below routes setIdPair back here.
+    // Calls the base id directly, because the id(long, long) override below routes back here.
     super.id(firstId, secondId);
     return this;
   }
@@ -413,7 +414,8 @@ public class ItemShowPassModel extends DataBindingEpoxyModel
   @Override
   public ItemShowPassModel keys(@Nullable CharSequence keyFirstPart,
       @Nullable CharSequence... keys) {
-    // Calls the base setKeys directly, because the override below routes setKeys back here.
+    // Calls the base id directly, because the id(CharSequence, CharSequence[]) override below
+    // routes back here.
     super.id(keyFirstPart, keys);
     return this;
   }
