@@ -42,7 +42,6 @@ public class IcDividerModel extends DataBindingEpoxyModel implements GeneratedMo
       setDataBindingVariables(binding);
       return;
     }
-    IcDividerModel that = (IcDividerModel)previouslyBoundModel;
   }
 
   @Override

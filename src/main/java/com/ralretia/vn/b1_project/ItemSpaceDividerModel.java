@@ -46,7 +46,6 @@ public class ItemSpaceDividerModel extends DataBindingEpoxyModel implements Gene
       setDataBindingVariables(binding);
       return;
     }
-    ItemSpaceDividerModel that = (ItemSpaceDividerModel)previousModel;
   }
 
   @Override
