@@ -45,8 +45,8 @@ class InApp(private val billingClient: BillingClient?,
         billingClient?.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP)
                 .build()
-        ) { p0, p1 ->
-            consumePurchases(p0, p1)
+        ) { billingResult, purchaseList ->
+            consumePurchases(billingResult, purchaseList)
         }
     }
 

@@ -75,19 +75,19 @@ class Subs(
     }
 
     override suspend fun getPriceSubscribeIap(listID: List<IapIdModel>) {
-        val subsBilding: MutableList<QueryProductDetailsParams.Product> = ArrayList<QueryProductDetailsParams.Product>()
+        val productList: MutableList<QueryProductDetailsParams.Product> = ArrayList<QueryProductDetailsParams.Product>()
         for (id in listID) {
-            subsBilding.add(
+            productList.add(
                 QueryProductDetailsParams.Product.newBuilder().setProductId(id.productId).setProductType("subs").build()
             )
         }
         val builder: QueryProductDetailsParams.Builder =
             QueryProductDetailsParams.newBuilder()
-        builder.setProductList(subsBilding)
+        builder.setProductList(productList)
         // With a null billingClient no query runs and informationProduct is never called.
-        val subsResult = billingClient?.let { it1 ->
+        val subsResult = billingClient?.let { client ->
             val billingParams: QueryProductDetailsParams = builder.build()
-            it1.queryProductDetails(billingParams)
+            client.queryProductDetails(billingParams)
         }
         val result = subsResult?.productDetailsList
         if (result != null) {
