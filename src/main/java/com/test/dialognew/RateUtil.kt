@@ -7,49 +7,49 @@ import com.test.dialognew.databinding.DialogRateBinding
  * 4-5.
  */
 object RateUtil {
-    internal fun star1(view: DialogRateBinding) {
-        view.imgStar1.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar2.setImageResource(R.drawable.ic_un_star_up)
-        view.imgStar3.setImageResource(R.drawable.ic_un_star_up)
-        view.imgStar4.setImageResource(R.drawable.ic_un_star_up)
+    internal fun star1(binding: DialogRateBinding) {
+        binding.imgStar1.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar2.setImageResource(R.drawable.ic_un_star_up)
+        binding.imgStar3.setImageResource(R.drawable.ic_un_star_up)
+        binding.imgStar4.setImageResource(R.drawable.ic_un_star_up)
         // The fifth star has its own active and inactive drawables, so only star5 lights it.
-        view.imgStar5.setImageResource(R.drawable.ic_star_5_unactive)
+        binding.imgStar5.setImageResource(R.drawable.ic_star_5_unactive)
     }
 
-    internal fun star2(view: DialogRateBinding) {
-        view.imgStar1.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar2.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar3.setImageResource(R.drawable.ic_un_star_up)
-        view.imgStar4.setImageResource(R.drawable.ic_un_star_up)
-        view.imgStar5.setImageResource(R.drawable.ic_star_5_unactive)
+    internal fun star2(binding: DialogRateBinding) {
+        binding.imgStar1.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar2.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar3.setImageResource(R.drawable.ic_un_star_up)
+        binding.imgStar4.setImageResource(R.drawable.ic_un_star_up)
+        binding.imgStar5.setImageResource(R.drawable.ic_star_5_unactive)
     }
 
-    internal fun star3(view: DialogRateBinding) {
-        view.imgStar1.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar2.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar3.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar4.setImageResource(R.drawable.ic_un_star_up)
-        view.imgStar5.setImageResource(R.drawable.ic_star_5_unactive)
+    internal fun star3(binding: DialogRateBinding) {
+        binding.imgStar1.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar2.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar3.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar4.setImageResource(R.drawable.ic_un_star_up)
+        binding.imgStar5.setImageResource(R.drawable.ic_star_5_unactive)
     }
 
-    internal fun star4(view: DialogRateBinding) {
-        view.imgStar1.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar2.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar3.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar4.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar5.setImageResource(R.drawable.ic_star_5_unactive)
+    internal fun star4(binding: DialogRateBinding) {
+        binding.imgStar1.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar2.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar3.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar4.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar5.setImageResource(R.drawable.ic_star_5_unactive)
     }
 
     /**
      * Each function sets all five images itself, so a drawable change must be made in every one of
      * them.
      */
-    internal fun star5(view: DialogRateBinding) {
-        view.imgStar1.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar2.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar3.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar4.setImageResource(R.drawable.ic_star_up2)
-        view.imgStar5.setImageResource(R.drawable.ic_star_5_active)
+    internal fun star5(binding: DialogRateBinding) {
+        binding.imgStar1.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar2.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar3.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar4.setImageResource(R.drawable.ic_star_up2)
+        binding.imgStar5.setImageResource(R.drawable.ic_star_5_active)
     }
 
 }
