@@ -65,8 +65,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
                 getString(R.string.data_used_format, Formatter.formatShortFileSize(requireContext(), bytes))
             turnOffOnLimit(bytes)
         }
-        watch(viewModel.toastMessage, HomeFragmentToastObserverFirst(this))
-        watch(viewModel.errorMessage, HomeFragmentToastObserverSecond(this))
+        watch(viewModel.toastMessage, HomeFragmentToastMessageObserver(this))
+        watch(viewModel.errorMessage, HomeFragmentErrorMessageObserver(this))
     }
 
     override fun onViewReady() {
@@ -162,9 +162,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeNavigation>() {
             loading.dismiss()
             if (isAdded) {
                 HotspotTethering.startTethering(ctx, object : HotspotTethering.StartCallback {
-                    override fun onSuccess() = HomeFragmentEnableHotspotAction(this@HomeFragment)()
+                    override fun onSuccess() = HomeFragmentEnableHotspotSuccessAction(this@HomeFragment)()
 
-                    override fun onFailure(error: String?) = HomeFragmentEnableHotspotCallback(this@HomeFragment)(error ?: "")
+                    override fun onFailure(error: String?) = HomeFragmentEnableHotspotFailureCallback(this@HomeFragment)(error ?: "")
                 })
             }
         }

@@ -150,7 +150,7 @@ class HomeTest {
     fun successStoresTheTurnOnSetsTheTimeLimitAlarmAndShowsTheSuccessScreen() {
         val home = launch()
         MMKVUtils.setTimeLimitTurnOff(ItemLimitDialog(2, "30", 30))
-        HomeFragmentEnableHotspotAction(home)()
+        HomeFragmentEnableHotspotSuccessAction(home)()
         idle()
         assertEquals("successfullyHotspotFragment", destination())
         assertTrue(HotspotLimitChecker.isHotspotOn())

@@ -2,9 +2,9 @@ package com.ralretia.vn.b1_project.ui.home
 
 import app.core.showToastMessage
 
-internal class HomeFragmentToastObserverFirst(private val fragment: HomeFragment) : (String) -> Unit {
+internal class HomeFragmentErrorMessageObserver(private val fragment: HomeFragment) : (String) -> Unit {
     override fun invoke(p1: String) {
-        // No toast is shown when the fragment has no context.
+        // Same as the toast-message observer: silent when the fragment has no context.
         fragment.context?.let {
             it.showToastMessage(p1)
         }

@@ -1,6 +1,6 @@
 package com.ralretia.vn.b1_project.ui.home
 
-internal class HomeFragmentEnableHotspotCallback(private val fragment: HomeFragment) : (String) -> Unit {
+internal class HomeFragmentEnableHotspotFailureCallback(private val fragment: HomeFragment) : (String) -> Unit {
     override fun invoke(p1: String) {
         // The error message is ignored; every failure takes the same handler.
         fragment.onEnableHotspotFailed()
