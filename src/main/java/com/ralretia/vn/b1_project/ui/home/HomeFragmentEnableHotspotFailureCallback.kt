@@ -1,7 +1,7 @@
 package com.ralretia.vn.b1_project.ui.home
 
 internal class HomeFragmentEnableHotspotFailureCallback(private val fragment: HomeFragment) : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(error: String) {
         // The error message is ignored; every failure takes the same handler.
         fragment.onEnableHotspotFailed()
     }

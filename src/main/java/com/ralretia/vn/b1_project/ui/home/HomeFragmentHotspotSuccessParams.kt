@@ -6,9 +6,9 @@ internal class HomeFragmentHotspotSuccessParams(private val time: Long) : (Param
     /**
      * The Long is sent as its decimal string, e.g. 1500 becomes "1500".
      */
-    override fun invoke(p1: ParametersBuilder) {
-        p1.param("status", "success")
-        p1.param("loading_time", time.toString())
+    override fun invoke(builder: ParametersBuilder) {
+        builder.param("status", "success")
+        builder.param("loading_time", time.toString())
     }
 
 }

@@ -8,7 +8,7 @@ internal class UsageCallback(
     private val model: HomeViewModel,
 ) : Function2<AppInfoUsage, Long, Unit> {
     override fun invoke(
-        list: AppInfoUsage,
+        appInfoUsage: AppInfoUsage,
         total: Long
     ) {
         val usage = total - startUsage.element
