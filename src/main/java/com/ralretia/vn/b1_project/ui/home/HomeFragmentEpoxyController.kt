@@ -6,15 +6,13 @@ import app.core.requestPermissionLocation
 
 class HomeFragmentEpoxyController(private val fragment: HomeFragment) : EpoxyController() {
     override fun buildModels() {
-        val items = ItemHome.values()
-        val f = fragment
         // Model ids are enum positions, so reordering ItemHome changes every id.
-        for ((index, item) in items.withIndex()) {
+        for ((index, item) in ItemHome.values().withIndex()) {
             add(
                 HomeGridItemModel()
                     .id(index)
                     .title(
-                        f.getString(
+                        fragment.getString(
                             item.getResTitle()
                         )
                     )
@@ -23,80 +21,66 @@ class HomeFragmentEpoxyController(private val fragment: HomeFragment) : EpoxyCon
                         // Entries with no branch here fall through and ignore clicks.
                         when (item) {
                             ItemHome.ScanWifiQR -> {
-                                f.scanWifiQr()
+                                fragment.scanWifiQr()
                             }
 
                             ItemHome.ShareQRWifi -> {
-                                val btn = f
-
-                                btn.navigation.openShareQrWifi()
+                                fragment.navigation.openShareQrWifi()
                             }
 
                             ItemHome.GenPassword -> {
-                                val btn1 = f
-
-                                btn1.navigation.openGenPassword()
+                                fragment.navigation.openGenPassword()
                             }
 
                             ItemHome.HotspotSetup -> {
-                                val btn2 = f
-
-                                btn2.navigation.openHotspotSetup()
+                                fragment.navigation.openHotspotSetup()
                             }
 
                             ItemHome.HowtoUse -> {
-                                val btn3 = f
-
-                                btn3.navigation.openHowToUse()
+                                fragment.navigation.openHowToUse()
                             }
 
                             ItemHome.ShowPass -> {
-                                val btn4 = f
-
-                                val ctx = btn4.context
+                                val ctx = fragment.context
                                 // With no context (fragment detached), the click does nothing.
                                 if (ctx != null) {
                                     // Both outcomes of the permission request open the screen
                                     ctx.requestPermissionLocation(
                                         {
-                                            f.navigation.openShowPass()
+                                            fragment.navigation.openShowPass()
                                         },
                                         {
-                                            f.navigation.openShowPass()
+                                            fragment.navigation.openShowPass()
                                         })
                                 }
                             }
 
                             ItemHome.WifiList -> {
-                                val btn5 = f
-
-                                val ctx1 = btn5.context
-                                if (ctx1 != null) {
+                                val ctx = fragment.context
+                                if (ctx != null) {
                                     // As with ShowPass, grant and denial both open this screen;
                                     // detached fragments skip it.
-                                    ctx1.requestPermissionLocation(
+                                    ctx.requestPermissionLocation(
                                         {
-                                            f.navigation.openWifiList()
+                                            fragment.navigation.openWifiList()
                                         },
                                         {
-                                            f.navigation.openWifiList()
+                                            fragment.navigation.openWifiList()
                                         })
                                 }
                             }
 
                             ItemHome.WifiMap -> {
-                                val btn6 = f
-
-                                val ctx2 = btn6.context
-                                if (ctx2 != null) {
+                                val ctx = fragment.context
+                                if (ctx != null) {
                                     // As with ShowPass, grant and denial both open this screen;
                                     // detached fragments skip it.
-                                    ctx2.requestPermissionLocation(
+                                    ctx.requestPermissionLocation(
                                         {
-                                            f.navigation.openWifiMap()
+                                            fragment.navigation.openWifiMap()
                                         },
                                         {
-                                            f.navigation.openWifiMap()
+                                            fragment.navigation.openWifiMap()
                                         })
                                 }
                             }
