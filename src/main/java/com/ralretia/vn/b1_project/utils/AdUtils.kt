@@ -127,8 +127,7 @@ fun BaseFragment<*, *>.showInterNextAction(
         AdShowFlag.setSkipNext(false)
         return
     }
-    val ads = AdsSDK
-    if (ads.getAdStatus(space) == AdStatus.LOADED) {
+    if (AdsSDK.getAdStatus(space) == AdStatus.LOADED) {
         AdmobInter.loadAndShow(space,
             lifecycle,
             object : AdListener {
@@ -171,7 +170,7 @@ fun BaseFragment<*, *>.showInterNextAction(
         nextAction.invoke()
         // nextAction runs before the preload is requested, so navigation is never held up by
         // loading. Preloading is skipped when the space is not available.
-        if (ads.isAdSpaceAvailable(space)) AdmobInter.preload(space)
+        if (AdsSDK.isAdSpaceAvailable(space)) AdmobInter.preload(space)
     }
 }
 
@@ -181,8 +180,7 @@ fun BaseFragment<*, *>.showInterNextActionAfterDismiss(
     nextScreen: String = "",
     nextAction: () -> Unit
 ) {
-    val ads = AdsSDK
-    if (ads.getAdStatus(space) == AdStatus.LOADED) {
+    if (AdsSDK.getAdStatus(space) == AdStatus.LOADED) {
         AdmobInter.loadAndShow(space, lifecycle,
             object : AdListener {
                 override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
@@ -223,7 +221,7 @@ fun BaseFragment<*, *>.showInterNextActionAfterDismiss(
     } else {
         // Nếu Ads chưa ready hoặc không available thì chỉ next action
         nextAction.invoke()
-        if (ads.isAdSpaceAvailable(space)) AdmobInter.preload(space)
+        if (AdsSDK.isAdSpaceAvailable(space)) AdmobInter.preload(space)
     }
 }
 
@@ -237,8 +235,7 @@ fun BaseFragment<*, *>.showInterNextActionNotLoadNext(
     nextScreen: String = "",
     nextAction: () -> Unit
 ) {
-    val ads = AdsSDK
-    if (ads.getAdStatus(space) == AdStatus.LOADED) {
+    if (AdsSDK.getAdStatus(space) == AdStatus.LOADED) {
         AdmobInter.loadAndShow(space, lifecycle,
             object : AdListener {
                 override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {

@@ -16,8 +16,6 @@ object Tracking {
     private fun logBundleEvent(eventName: String, bundle: Bundle) {
         updateLastEventTime()
         analytics.logEvent(eventName, bundle)
-        for (key in bundle.keySet()) {
-        }
     }
 
     fun logFirebaseEvent(eventName: String) {
@@ -43,7 +41,6 @@ object Tracking {
     // Time of the last logged event
     private var lastEventTime: Long = 0
     fun updateLastEventTime() {
-        System.currentTimeMillis()
         lastEventTime = System.currentTimeMillis()
     }
 
@@ -173,10 +170,6 @@ object Tracking {
     fun logScreen(screenName: String?, timeUsedScreen: Long) {
         if (screenName != null) {
             updateLastEventTime()
-            val eventNameSplit = EmojiParser.removeAllEmojis(screenName)
-            val finalEventName =
-                eventNameSplit.trim().replace("__", "_")
-                    .replace(" ", "_")
             currentNameScreen = screenName
             // Chỉ log sự kiện khi currentNameScreen khác lastNameScreen
             if (currentNameScreen != lastNameScreen) {

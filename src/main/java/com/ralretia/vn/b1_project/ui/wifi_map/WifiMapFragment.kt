@@ -249,7 +249,6 @@ class WifiMapFragment : BaseFragment<FragmentWifiMapBinding, WifiMapNavigation>(
                             dataState.data.size.toString() + " " + getString(
                                 R.string.wifi_connection_nearby
                             )
-                        "observersData: $dataState"
                     }
 
                     is DataState.Error -> {

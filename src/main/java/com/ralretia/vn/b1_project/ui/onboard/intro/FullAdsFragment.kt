@@ -87,10 +87,7 @@ class FullAdsFragment : BaseFragment<FragmentFullAdsBinding, FullAdsFragmentNavi
                 View.GONE
             ) {
                 postIfAdded {
-                    val thisContext = context
-                    if (thisContext != null) {
-                        thisContext.showToastMessage(getString(R.string.swipe_horizontally_to_continue))
-                    }
+                    context?.showToastMessage(getString(R.string.swipe_horizontally_to_continue))
                 }
             }
 
