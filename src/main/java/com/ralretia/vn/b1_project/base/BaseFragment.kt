@@ -37,7 +37,7 @@ abstract class BaseFragment<V : ViewDataBinding, N : BaseNavigation> : Fragment(
 
     fun requestWriteStoragePermission(onSuccess: () -> Unit) {
         // From API 33 the media permission replaces the storage pair.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             val request = permissionsBuilder(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
@@ -81,7 +81,7 @@ abstract class BaseFragment<V : ViewDataBinding, N : BaseNavigation> : Fragment(
     fun showNative(
         space: String = "Admob_Native_General",
         resLayout: Int,
-        viewAdsHide: Int = 4,
+        viewAdsHide: Int = View.INVISIBLE,
         onClickAd: () -> Unit = { },
     ) {
         // This does nothing if there is no view or the layout has no layoutNative container.

@@ -334,7 +334,7 @@ fun BaseFragment<*, *>.showNativeLoadClick(
     space: String,
     adContainer: ViewGroup, @LayoutRes layout: Int,
     loadNew: Boolean = false,
-    viewAdHide: Int = 8,
+    viewAdHide: Int = View.GONE,
     onAdPaidValue: () -> Unit = {},
     onAdClick: () -> Unit = {}
 ) {
@@ -363,7 +363,7 @@ fun BaseFragment<*, *>.showNativeLoadClick(
         }
 
         override fun onAdOff(adsModel: AdModel, id: String, error: AdSDKError?) {
-            // viewAdHide is applied as a raw visibility value. The default of 8 equals View.GONE.
+            // viewAdHide is applied as a raw visibility value, View.GONE by default.
             adContainer.visibility = viewAdHide
         }
     }

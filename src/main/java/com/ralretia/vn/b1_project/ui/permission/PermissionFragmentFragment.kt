@@ -37,7 +37,7 @@ class PermissionFragmentFragment : BaseFragment<FragmentPermissionFragmentBindin
         addRow(R.string.permission_usage, R.string.permission_usage_desc, AppUsageHelper::hasUsageAccess) {
             startActivity(Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS))
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             addRow(R.string.permission_notification, R.string.permission_notification_desc, { notificationsGranted(it) }) {
                 XXPermissions.with(this).permission(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
                     .request(object : OnPermissionCallback {
@@ -78,7 +78,7 @@ class PermissionFragmentFragment : BaseFragment<FragmentPermissionFragmentBindin
     override fun onBackPressed() = true
 
     companion object {
-        private fun notificationsGranted(context: Context) = Build.VERSION.SDK_INT < 33 ||
+        private fun notificationsGranted(context: Context) = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
         fun allGranted(context: Context): Boolean =

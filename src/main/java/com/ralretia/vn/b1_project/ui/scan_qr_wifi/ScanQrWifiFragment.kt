@@ -147,7 +147,7 @@ class ScanQrWifiFragment : BaseFragment<ScanQrWifiBinding, ScanQrWifiNavigation>
 
     @SuppressLint("SetTextI18n")
     override fun onViewReady() {
-        showNative("Admob_Native_Scan", R.layout.native_ads_328_176, 8)
+        showNative("Admob_Native_Scan", R.layout.native_ads_328_176, View.GONE)
         binding.includedLayout.tvTitle.text = getString(R.string.scan_qr_to_connect)
         startScanning()
         // A failure while attaching the zoom listener is swallowed so that click handlers are

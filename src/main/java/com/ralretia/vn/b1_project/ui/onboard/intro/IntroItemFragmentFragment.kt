@@ -45,7 +45,7 @@ class IntroItemFragmentFragment : BaseFragment<FragmentIntroItemFragmentBinding,
         )
         // API 33 added the typed getParcelable overload. Older releases only offer the untyped
         // one.
-        val model = if (Build.VERSION.SDK_INT >= 33){
+        val model = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             arguments?.getParcelable<IntroModel>(KEY_ITEM,IntroModel::class.java)
         }else{
             arguments?.getParcelable<IntroModel>(KEY_ITEM)
