@@ -396,10 +396,10 @@ private val timeAutoReloadNativeCollapsible: Long
     }
 
 /** Preloads a native ad for [space] (the splash, before the screens that show it). */
-fun BaseFragment<*, *>.loadNativeSmallInter1(space: String) = AdmobNative.preload(space)
+fun BaseFragment<*, *>.preloadNativeSmallInter(space: String) = AdmobNative.preload(space)
 
 /** Preloads a banner for [space]; showAdsInLayout reuses it. */
-fun BaseFragment<*, *>.loadBanner2(space: String) = AdmobBanner.preload(space)
+fun BaseFragment<*, *>.preloadBanner(space: String) = AdmobBanner.preload(space)
 
 fun BaseFragment<*, *>.showAdsInLayout(space: String = "ADMOB_BANNER_ALL", layoutAds: ViewGroup) =
     showBannerAdaptive(space, layoutAds, loadNew = false)

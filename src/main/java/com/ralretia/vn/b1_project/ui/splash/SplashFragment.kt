@@ -11,9 +11,9 @@ import com.ralretia.vn.b1_project.base.BaseFragment
 import com.ralretia.vn.b1_project.databinding.FragmentSplashBinding
 import com.ralretia.vn.b1_project.ui.home.HomeFragment
 import com.ralretia.vn.b1_project.utils.MMKVUtils
-import com.ralretia.vn.b1_project.utils.loadBanner2
+import com.ralretia.vn.b1_project.utils.preloadBanner
 import com.ralretia.vn.b1_project.utils.loadImage
-import com.ralretia.vn.b1_project.utils.loadNativeSmallInter1
+import com.ralretia.vn.b1_project.utils.preloadNativeSmallInter
 import com.ralretia.vn.b1_project.utils.showInterNextAction
 import dagger.hilt.android.AndroidEntryPoint
 import app.core.AppLifecycleTracker
@@ -118,8 +118,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashNavigation>() {
     fun preloadAds() {
         // Both delays count from when consent finishes: the banner loads after 1500 ms and the
         // interstitial after 3000 ms.
-        delay(3000L) { loadNativeSmallInter1("ADMOB_Interstitial_Splash_Loading_Preload") }
-        delay(1500L) { loadBanner2("ADMOB_BANNER_ALL") }
+        delay(3000L) { preloadNativeSmallInter("ADMOB_Interstitial_Splash_Loading_Preload") }
+        delay(1500L) { preloadBanner("ADMOB_BANNER_ALL") }
     }
 
     private fun onProgressUpdate(animation: ValueAnimator) {
