@@ -62,12 +62,12 @@ class WifiListViewModel @Inject constructor(@ApplicationContext private val cont
             }
 
             // every network except the connected one
-            val sortedWiFiDetails = filteredWiFiDetails.filter {
+            val notConnectedWiFiDetails = filteredWiFiDetails.filter {
                 // Both BSSID and SSID must match, so another access point with the same SSID stays
                 // in this list.
                 !(it.wiFiIdentifier.bssid == bssid && it.wiFiIdentifier.ssid == ssid)
             }
-            mutableListWifiNotConnected.postValue(sortedWiFiDetails)
+            mutableListWifiNotConnected.postValue(notConnectedWiFiDetails)
         }
     }
 

@@ -72,8 +72,8 @@ fun Dialog.openDialogAdd(
            when(typeDialog){
                "time"->{
                    val listTime = MMKVUtils.getListTimeLimited()
-                   var valueExit = listTime.find { it.value == value }
-                   if (valueExit != null){
+                   var existingLimit = listTime.find { it.value == value }
+                   if (existingLimit != null){
                        showError(
                            context.getString(R.string.value_exists),
                            binding.tvError,
@@ -84,8 +84,8 @@ fun Dialog.openDialogAdd(
                }
                "data"->{
                    val listData = MMKVUtils.getListDataLimited()
-                   var valueExit = listData.find { it.value == value }
-                   if (valueExit != null){
+                   var existingLimit = listData.find { it.value == value }
+                   if (existingLimit != null){
                        showError(
                            context.getString(R.string.value_exists),
                            binding.tvError,
@@ -106,8 +106,8 @@ fun Dialog.openDialogAdd(
                        return@setPreventDoubleClickScaleView
                    }else{
                        val listBattery = MMKVUtils.getListBatteryLimited()
-                       var valueExit = listBattery.find { it.value == value }
-                       if (valueExit != null){
+                       var existingLimit = listBattery.find { it.value == value }
+                       if (existingLimit != null){
                            // Unlike showError, this path also clears the input when the message is
                            // hidden after 2000 ms.
                            binding.tvError.gone(true)
