@@ -123,7 +123,7 @@ abstract class BaseNavigation {
             if (isResumed) {
                 popBackStackIfCurrent(currentNavId)
             } else {
-                // Uses the view lifecycle, unlike navigateTo; viewLifecycleOwner throws if the
+                // Uses the view lifecycle, unlike navigate; viewLifecycleOwner throws if the
                 // fragment has no view.
                 fragment().viewLifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
                     override fun onStateChanged(

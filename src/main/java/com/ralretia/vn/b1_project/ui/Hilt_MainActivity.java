@@ -74,8 +74,8 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     }
 
     /**
-     * This is called from both constructors, so injection goes through onContextReady whichever
-     * constructor is used.
+     * This is called from both constructors, so injection goes through onContextAvailable
+     * whichever constructor is used.
      */
     public final void registerInjectCallback() {
         addOnContextAvailableListener(new OnContextAvailableListener() {

@@ -3,6 +3,6 @@ package com.ralretia.vn.b1_project.ui.onboard_old
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-/** Shell: the screen's area fills it. */
+/** An empty fragment: no screen shows it; the DI component only keeps its injector. */
 @AndroidEntryPoint
 class IntroItemFragmentOld : Fragment()
