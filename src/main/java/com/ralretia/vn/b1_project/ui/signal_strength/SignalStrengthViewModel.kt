@@ -133,34 +133,34 @@ class SignalStrengthViewModel @Inject constructor(
         // Each band is scaled onto its own range (85, 70, 50, 30, 0 up to the next band's floor), so
         // the scale rises with the signal. Examples: -20 gives 95, -50 gives 76, -68 gives 63, -75
         // gives 40, -85 gives 15, -100 gives 0, and -10 gives 105, which becomes 100.
-        val per = if (dBm > -30) {
-            val per = dBm.absoluteValue - (-30).absoluteValue
-            val per1 = 1 * per.absoluteValue
-            val per2 = notNegative(per1)
-            85 + per2
+        val percentage = if (dBm > -30) {
+            val diff = dBm.absoluteValue - (-30).absoluteValue
+            val scaled = 1 * diff.absoluteValue
+            val clamped = notNegative(scaled)
+            85 + clamped
         } else if (dBm > -67) {
-            val per = dBm.absoluteValue - (-67).absoluteValue
-            val per1 = 15 * per.absoluteValue / 37
-            val per2 = notNegative(per1)
-            70 + per2
+            val diff = dBm.absoluteValue - (-67).absoluteValue
+            val scaled = 15 * diff.absoluteValue / 37
+            val clamped = notNegative(scaled)
+            70 + clamped
         }else if (dBm > -70) {
-            val per = dBm.absoluteValue - (-70).absoluteValue
-            val per1 = 20 * per.absoluteValue / 3
-            val per2 = notNegative(per1)
-            50 + per2
+            val diff = dBm.absoluteValue - (-70).absoluteValue
+            val scaled = 20 * diff.absoluteValue / 3
+            val clamped = notNegative(scaled)
+            50 + clamped
         }else if (dBm > -80) {
-            val per = dBm.absoluteValue - (-80).absoluteValue
-            val per1 = 2 * per.absoluteValue
-            val per2 = notNegative(per1)
-            30 + per2
+            val diff = dBm.absoluteValue - (-80).absoluteValue
+            val scaled = 2 * diff.absoluteValue
+            val clamped = notNegative(scaled)
+            30 + clamped
         }
         else {
-            val per = (-90).absoluteValue - dBm.absoluteValue
+            val diff = (-90).absoluteValue - dBm.absoluteValue
 
-            val per1 = 3 * per
-            val per2 = notNegative(per1)
-            0 + per2
+            val scaled = 3 * diff
+            val clamped = notNegative(scaled)
+            0 + clamped
         }
-        return if (per in (0..100)) per else 100
+        return if (percentage in (0..100)) percentage else 100
     }
 }
