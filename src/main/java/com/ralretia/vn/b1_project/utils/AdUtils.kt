@@ -127,8 +127,7 @@ fun BaseFragment<*, *>.showInterNextAction(
         AdShowFlag.setSkipNext(false)
         return
     }
-    val ads = AdsSDK
-    if (ads.getAdStatus(space) == AdStatus.LOADED) {
+    if (AdsSDK.getAdStatus(space) == AdStatus.LOADED) {
         AdmobInter.loadAndShow(space,
             lifecycle,
             object : AdListener {
@@ -171,7 +170,7 @@ fun BaseFragment<*, *>.showInterNextAction(
         nextAction.invoke()
         // nextAction runs before the preload is requested, so navigation is never held up by
         // loading. Preloading is skipped when the space is not available.
-        if (ads.isAdSpaceAvailable(space)) AdmobInter.preload(space)
+        if (AdsSDK.isAdSpaceAvailable(space)) AdmobInter.preload(space)
     }
 }
 
@@ -181,8 +180,7 @@ fun BaseFragment<*, *>.showInterNextActionAfterDismiss(
     nextScreen: String = "",
     nextAction: () -> Unit
 ) {
-    val ads = AdsSDK
-    if (ads.getAdStatus(space) == AdStatus.LOADED) {
+    if (AdsSDK.getAdStatus(space) == AdStatus.LOADED) {
         AdmobInter.loadAndShow(space, lifecycle,
             object : AdListener {
                 override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
@@ -223,7 +221,7 @@ fun BaseFragment<*, *>.showInterNextActionAfterDismiss(
     } else {
         // Nếu Ads chưa ready hoặc không available thì chỉ next action
         nextAction.invoke()
-        if (ads.isAdSpaceAvailable(space)) AdmobInter.preload(space)
+        if (AdsSDK.isAdSpaceAvailable(space)) AdmobInter.preload(space)
     }
 }
 
@@ -237,8 +235,7 @@ fun BaseFragment<*, *>.showInterNextActionNotLoadNext(
     nextScreen: String = "",
     nextAction: () -> Unit
 ) {
-    val ads = AdsSDK
-    if (ads.getAdStatus(space) == AdStatus.LOADED) {
+    if (AdsSDK.getAdStatus(space) == AdStatus.LOADED) {
         AdmobInter.loadAndShow(space, lifecycle,
             object : AdListener {
                 override fun onAdPaidValueListener(adsModel: AdModel, id: String, bundle: Bundle) {
@@ -337,7 +334,7 @@ fun BaseFragment<*, *>.showNativeLoadClick(
     space: String,
     adContainer: ViewGroup, @LayoutRes layout: Int,
     loadNew: Boolean = false,
-    viewAdHide: Int = 8,
+    viewAdHide: Int = View.GONE,
     onAdPaidValue: () -> Unit = {},
     onAdClick: () -> Unit = {}
 ) {
@@ -366,7 +363,7 @@ fun BaseFragment<*, *>.showNativeLoadClick(
         }
 
         override fun onAdOff(adsModel: AdModel, id: String, error: AdSDKError?) {
-            // viewAdHide is applied as a raw visibility value. The default of 8 equals View.GONE.
+            // viewAdHide is applied as a raw visibility value, View.GONE by default.
             adContainer.visibility = viewAdHide
         }
     }
@@ -399,10 +396,10 @@ private val timeAutoReloadNativeCollapsible: Long
     }
 
 /** Preloads a native ad for [space] (the splash, before the screens that show it). */
-fun BaseFragment<*, *>.loadNativeSmallInter1(space: String) = AdmobNative.preload(space)
+fun BaseFragment<*, *>.preloadNativeSmallInter(space: String) = AdmobNative.preload(space)
 
 /** Preloads a banner for [space]; showAdsInLayout reuses it. */
-fun BaseFragment<*, *>.loadBanner2(space: String) = AdmobBanner.preload(space)
+fun BaseFragment<*, *>.preloadBanner(space: String) = AdmobBanner.preload(space)
 
 fun BaseFragment<*, *>.showAdsInLayout(space: String = "ADMOB_BANNER_ALL", layoutAds: ViewGroup) =
     showBannerAdaptive(space, layoutAds, loadNew = false)
