@@ -13,9 +13,9 @@ import java.util.BitSet;
 /**
  * Three-unit format: one register plus a 32-bit literal.
  */
-public final class NullCheckOp extends InsnFormat {
+public final class Form31i extends InsnFormat {
 
-    public static final InsnFormat INSTANCE = new NullCheckOp();
+    public static final InsnFormat INSTANCE = new Form31i();
 
     @Override
     public int codeSize() {
@@ -23,16 +23,16 @@ public final class NullCheckOp extends InsnFormat {
     }
 
     @Override
-    public boolean isCompatible(DalvInsn expr) {
+    public boolean isCompatible(DalvInsn insn) {
         // Exactly one register operand is required, and it must fit in an unsigned byte.
-        RegisterSpecList operands = expr.getRegisters();
-        if (!(expr instanceof CstInsn)) {
+        RegisterSpecList operands = insn.getRegisters();
+        if (!(insn instanceof CstInsn)) {
             return false;
         }
         if (operands.size() != 1 || !InsnFormat.unsignedFitsInByte(operands.get(0).getReg())) {
             return false;
         }
-        Constant constant = ((CstInsn) expr).getConstant();
+        Constant constant = ((CstInsn) insn).getConstant();
         if (!(constant instanceof CstLiteralBits)) {
             return false;
         }
@@ -41,33 +41,33 @@ public final class NullCheckOp extends InsnFormat {
     }
 
     @Override
-    public String insnCommentString(DalvInsn expr, boolean parens) {
-        Constant constant = ((CstInsn) expr).getConstant();
+    public String insnCommentString(DalvInsn insn, boolean parens) {
+        Constant constant = ((CstInsn) insn).getConstant();
         return InsnFormat.literalBitsComment((CstLiteralBits) constant, 32);
     }
 
     @Override
-    public String insnArgString(DalvInsn expr) {
-        RegisterSpecList operands = expr.getRegisters();
-        CstLiteralBits constant = (CstLiteralBits) ((CstInsn) expr).getConstant();
+    public String insnArgString(DalvInsn insn) {
+        RegisterSpecList operands = insn.getRegisters();
+        CstLiteralBits constant = (CstLiteralBits) ((CstInsn) insn).getConstant();
         return operands.get(0).regString() + ", " + InsnFormat.literalBitsString(constant);
     }
 
     @Override
-    public BitSet compatibleRegs(DalvInsn expr) {
-        RegisterSpecList operands = expr.getRegisters();
-        BitSet nonConst = new BitSet(1);
+    public BitSet compatibleRegs(DalvInsn insn) {
+        RegisterSpecList operands = insn.getRegisters();
+        BitSet bits = new BitSet(1);
         // Bit 0 is set only when the register fits in an unsigned byte.
-        nonConst.set(0, InsnFormat.unsignedFitsInByte(operands.get(0).getReg()));
-        return nonConst;
+        bits.set(0, InsnFormat.unsignedFitsInByte(operands.get(0).getReg()));
+        return bits;
     }
 
     @Override
-    public void writeTo(AnnotatedOutput sink, DalvInsn expr) {
-        RegisterSpecList operands = expr.getRegisters();
-        int value = ((CstLiteralBits) ((CstInsn) expr).getConstant()).getIntBits();
+    public void writeTo(AnnotatedOutput sink, DalvInsn insn) {
+        RegisterSpecList operands = insn.getRegisters();
+        int value = ((CstLiteralBits) ((CstInsn) insn).getConstant()).getIntBits();
         // The register is packed with the opcode into the first unit, followed by the 32-bit
         // value.
-        InsnFormat.write(sink, InsnFormat.opcodeUnit(expr, operands.get(0).getReg()), value);
+        InsnFormat.write(sink, InsnFormat.opcodeUnit(insn, operands.get(0).getReg()), value);
     }
 }

@@ -13,10 +13,10 @@ import java.util.BitSet;
 /**
  * Instruction format with two registers and a 16-bit literal.
  */
-public final class TwoRegisterCompareInsn extends InsnFormat {
+public final class Form22s extends InsnFormat {
 	/** {@code non-null;} singleton instance of this type */
 	public static final InsnFormat INSTANCE =
-			new TwoRegisterCompareInsn();
+			new Form22s();
 	
 	/** {@inheritDoc} */
 	@Override
