@@ -10,8 +10,8 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.Task
 import com.hjq.permissions.IPermissionInterceptor
-import com.hjq.permissions.OnPermissionCallback as PermissionResultCallback
-import com.hjq.permissions.XXPermissions as PermissionUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 private const val TAG = "PermissionEx"
 
@@ -24,12 +24,12 @@ fun Activity.requestPermissions(
     onOke: () -> Unit,
     onFailure: () -> Unit
 ) {
-    if (!PermissionUtils.isGranted(this, permissions)) {
-        PermissionUtils.with(this)
+    if (!XXPermissions.isGranted(this, permissions)) {
+        XXPermissions.with(this)
             .permission(permissions)
             .interceptor(object : IPermissionInterceptor {
             })
-            .request(object : PermissionResultCallback {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     // all is false on a partial grant, which counts as failure.
                     if (all) {
