@@ -3,15 +3,16 @@
 package app.core
 
 import android.database.sqlite.SQLiteStatement
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram as BaseStatement
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 
 /**
- * Each ScheduledTask member runs the wrapped statement, so every call executes SQL.
+ * Each SupportSQLiteStatement member runs the wrapped statement, so every call executes SQL.
  */
-internal class SqliteStatementWrapper(private val statement: SQLiteStatement) : BaseStatement(statement), ScheduledTask {
-  override fun cancel() = statement.execute()
-  override fun getStartTime() = statement.simpleQueryForLong()
-  override fun getEndTime() = statement.executeInsert()
-  override fun getMessage() = statement.simpleQueryForString()
-  override fun getAttempt() = statement.executeUpdateDelete()
+internal class SqliteStatementWrapper(private val statement: SQLiteStatement) : FrameworkSQLiteProgram(statement), SupportSQLiteStatement {
+  override fun execute() = statement.execute()
+  override fun simpleQueryForLong() = statement.simpleQueryForLong()
+  override fun executeInsert() = statement.executeInsert()
+  override fun simpleQueryForString() = statement.simpleQueryForString()
+  override fun executeUpdateDelete() = statement.executeUpdateDelete()
 }

@@ -36,6 +36,6 @@ class RoomHelpersTest {
     fun statementWrapperRunsTheStatement() {
         val db = SQLiteDatabase.create(null)
         db.execSQL("CREATE TABLE t(x)")
-        assertEquals(1L, SqliteStatementWrapper(db.compileStatement("INSERT INTO t VALUES(1)")).getEndTime())
+        assertEquals(1L, SqliteStatementWrapper(db.compileStatement("INSERT INTO t VALUES(1)")).executeInsert())
     }
 }
