@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieComposition;
 
 @Deprecated
-public interface ResultCallback2 {
+public interface OnCompositionLoadedListener {
   /**
    * The composition may be null, so implementations must handle that case.
    */
-  void onResult(@Nullable LottieComposition composition);
+  void onCompositionLoaded(@Nullable LottieComposition composition);
 }

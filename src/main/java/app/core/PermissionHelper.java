@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * 权限辅助接口
  * 提供检查权限状态的方法
  */
-public interface PermissionHelper2 {
+public interface PermissionHelper {
     
     /**
      * 检查指定权限是否已授予
