@@ -46,9 +46,9 @@ public class TooltipCompatHandler implements View.OnLongClickListener, View.OnHo
 
 
     // Handler waiting to show its popup after a hover
-    public static TooltipCompatHandler sActiveHandler;
-    // Handler whose popup is currently shown
     public static TooltipCompatHandler sPendingHandler;
+    // Handler whose popup is currently shown
+    public static TooltipCompatHandler sActiveHandler;
     // Visible popup
     public TooltipPopup mPopup;
 
@@ -68,13 +68,13 @@ public class TooltipCompatHandler implements View.OnLongClickListener, View.OnHo
      * Cancels the previous handler's pending show before scheduling the new one. Passing null only
      * cancels.
      */
-    public static void setActiveHandler(TooltipCompatHandler handler) {
-        if (sActiveHandler != null) {
-            sActiveHandler.cancelShowRunnable();
+    public static void setPendingHandler(TooltipCompatHandler handler) {
+        if (sPendingHandler != null) {
+            sPendingHandler.cancelShowRunnable();
         }
-        sActiveHandler = handler;
-        if (sActiveHandler != null) {
-            sActiveHandler.scheduleShowRunnable();
+        sPendingHandler = handler;
+        if (sPendingHandler != null) {
+            sPendingHandler.scheduleShowRunnable();
         }
     }
 
@@ -86,16 +86,16 @@ public class TooltipCompatHandler implements View.OnLongClickListener, View.OnHo
      */
     public static void setup(View anchor, CharSequence text) {
         // Stops a delayed show for this anchor so old text cannot pop up after a change.
-        if ((sActiveHandler != null) &&
-                (sActiveHandler.mAnchor == anchor)) {
-            setActiveHandler(null);
+        if ((sPendingHandler != null) &&
+                (sPendingHandler.mAnchor == anchor)) {
+            setPendingHandler(null);
         }
         // Empty or null text removes the tooltip entirely and hides a popup still shown for this
         // anchor.
         if (TextUtils.isEmpty(text)) {
-            if ((sPendingHandler != null) &&
-                    (sPendingHandler.mAnchor == anchor)) {
-                sPendingHandler.hide();
+            if ((sActiveHandler != null) &&
+                    (sActiveHandler.mAnchor == anchor)) {
+                sActiveHandler.hide();
             }
             anchor.setOnLongClickListener(null);
             anchor.setLongClickable(false);
@@ -133,7 +133,7 @@ public class TooltipCompatHandler implements View.OnLongClickListener, View.OnHo
                 // once the pointer rests.
                 if (mAnchor.isEnabled() && (mPopup == null)) {
                     if (updateAnchorPosition(event)) {
-                        setActiveHandler(this);
+                        setPendingHandler(this);
                     }
                 }
                 break;
@@ -162,8 +162,8 @@ public class TooltipCompatHandler implements View.OnLongClickListener, View.OnHo
      */
     public void hide() {
         // Only the handler owning the visible popup may hide it.
-        if (sPendingHandler == this) {
-            sPendingHandler = null;
+        if (sActiveHandler == this) {
+            sActiveHandler = null;
             if (mPopup != null) {
                 mPopup.hide();
                 mPopup = null;
@@ -171,8 +171,8 @@ public class TooltipCompatHandler implements View.OnLongClickListener, View.OnHo
                 mAnchor.removeOnAttachStateChangeListener(this);
             }
         }
-        if (sActiveHandler == this) {
-            setActiveHandler(null);
+        if (sPendingHandler == this) {
+            setPendingHandler(null);
         }
         // Runs in every case, so a later hide callback cannot fire after a manual hide.
         mAnchor.removeCallbacks(mHideRunnable);
@@ -190,12 +190,12 @@ public class TooltipCompatHandler implements View.OnLongClickListener, View.OnHo
             return;
         }
         // no other popup — clear slate
-        setActiveHandler(null);
+        setPendingHandler(null);
         // Hides any other handler's popup so only one is visible.
-        if (sPendingHandler != null) {
-            sPendingHandler.hide();
+        if (sActiveHandler != null) {
+            sActiveHandler.hide();
         }
-        sPendingHandler = this;
+        sActiveHandler = this;
         mFromTouch = isLongClick;
         mPopup = new TooltipPopup(mAnchor.getContext());
         mPopup.show(mAnchor, mAnchorX, mAnchorY, mFromTouch, mText);
