@@ -29,11 +29,11 @@ public final class RopTypeMapper {
      * for an op the switch also handles overrides the switch result. Ops found in neither place
      * end at the "unknown rop" throw.
      */
-    public static Dop toDexType(Insn tr) {
-        Rop rop = tr.getOpcode();
-        Dop t = RopTypeMapper.typeMap.get(rop);
-        if(t != null) {
-            return t;
+    public static Dop toDexType(Insn insn) {
+        Rop rop = insn.getOpcode();
+        Dop dop = RopTypeMapper.typeMap.get(rop);
+        if(dop != null) {
+            return dop;
         }
         // Cases key on the op's numeric code rather than the op object, so each case must match
         // the code its register op reports.
@@ -50,9 +50,9 @@ public final class RopTypeMapper {
                 // 8 give the boolean, byte, char, plain and short forms. Long, float, double and
                 // object field ops are returned by the table before this point. Any other code
                 // breaks out and reaches the "unknown rop" throw. The instruction must be a
-                // ConstantInstruction holding an ArrayClassRef, or the casts throw
+                // CstInsn holding a CstFieldRef, or the casts throw
                 // ClassCastException.
-                int code = ((CstFieldRef)((CstInsn)tr).getConstant()).getBasicType();
+                int code = ((CstFieldRef)((CstInsn)insn).getConstant()).getBasicType();
                 switch(code) {
                     case 1: {
                         return DalvikOps.IGET_BOOLEAN;
@@ -74,7 +74,7 @@ public final class RopTypeMapper {
             }
             case 46: {
                 // Same basic-type split as the instance get, producing static gets.
-                int code = ((CstFieldRef)((CstInsn)tr).getConstant()).getBasicType();
+                int code = ((CstFieldRef)((CstInsn)insn).getConstant()).getBasicType();
                 switch(code) {
                     case 1: {
                         return DalvikOps.SGET_BOOLEAN;
@@ -96,7 +96,7 @@ public final class RopTypeMapper {
             }
             case 47: {
                 // Same basic-type split, producing instance puts.
-                int code = ((CstFieldRef)((CstInsn)tr).getConstant()).getBasicType();
+                int code = ((CstFieldRef)((CstInsn)insn).getConstant()).getBasicType();
                 switch(code) {
                     case 1: {
                         return DalvikOps.IPUT_BOOLEAN;
@@ -118,7 +118,7 @@ public final class RopTypeMapper {
             }
             case 48: {
                 // Same basic-type split, producing static puts.
-                int code = ((CstFieldRef)((CstInsn)tr).getConstant()).getBasicType();
+                int code = ((CstFieldRef)((CstInsn)insn).getConstant()).getBasicType();
                 switch(code) {
                     case 1: {
                         return DalvikOps.SPUT_BOOLEAN;
@@ -159,7 +159,7 @@ public final class RopTypeMapper {
             case 5: {
                 // The form depends only on the constant's class. Any class not listed throws
                 // instead of falling through.
-                Constant constant = ((CstInsn)tr).getConstant();
+                Constant constant = ((CstInsn)insn).getConstant();
                 if(constant instanceof CstString) {
                     return DalvikOps.CONST_STRING;
                 }
@@ -180,7 +180,7 @@ public final class RopTypeMapper {
                 switch(which) {
                     case 55: {
                         // A null result means the value is discarded, so the op is encoded as NOP.
-                        RegisterSpec result = tr.getResult();
+                        RegisterSpec result = insn.getResult();
                         if(result == null) {
                             return DalvikOps.NOP;
                         }

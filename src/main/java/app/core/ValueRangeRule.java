@@ -13,14 +13,15 @@ import com.android.dx.rop.type.Type;
  */
 public final class ValueRangeRule implements TranslationAdvice {
     /**
-     * Minimum summed codeSize of the whole list, as computed by totalSize, before the rule can
+     * Minimum summed register width of the sources, as computed by totalSize, before the rule can
      * apply.
      */
     public static final int MIN_WEIGHT = 6;
 
     public static final ValueRangeRule DEFAULT_INSTANCE = new ValueRangeRule();
     /**
-     * Built with disabled set to true, so shouldApply always returns false for this instance.
+     * Built with disabled set to true, so requiresSourcesInOrder always returns false for this
+     * instance.
      */
     public static final ValueRangeRule STRICT_INSTANCE = new ValueRangeRule(true);
 
@@ -35,25 +36,25 @@ public final class ValueRangeRule implements TranslationAdvice {
     }
 
     @Override
-    public boolean requiresSourcesInOrder(Rop forInsn, RegisterSpecList code) {
+    public boolean requiresSourcesInOrder(Rop opcode, RegisterSpecList sources) {
         // The disabled flag is checked first, so a disabled rule never sums the list.
-        return !disabled && forInsn.isCallLike() && (totalSize(code) >= MIN_WEIGHT);
+        return !disabled && opcode.isCallLike() && (totalSize(sources) >= MIN_WEIGHT);
     }
 
     @Override
-    public boolean hasConstantOperation(Rop forInsn, RegisterSpec one, RegisterSpec two) {
+    public boolean hasConstantOperation(Rop opcode, RegisterSpec sourceA, RegisterSpec sourceB) {
         // Only int operands can combine; any other type returns false before constants are
         // inspected.
-        if (one.getType() != Type.INT) {
+        if (sourceA.getType() != Type.INT) {
             return false;
         }
 
         // The second operand's constant is checked first; the first operand's constant is only
-        // looked at when the second is not an CstInteger.
-        if ((two.getTypeBearer() instanceof CstInteger)) {
-            CstInteger oneConstant = (CstInteger) two.getTypeBearer();
+        // looked at when the second is not a CstInteger.
+        if ((sourceB.getTypeBearer() instanceof CstInteger)) {
+            CstInteger constant = (CstInteger) sourceB.getTypeBearer();
 
-            switch (forInsn.getOpcode()) {
+            switch (opcode.getOpcode()) {
                 // These opcodes take the constant as a 16-bit literal; 23 to 25 allow only 8 bits.
                 case 17:
                 case 18:
@@ -61,42 +62,43 @@ public final class ValueRangeRule implements TranslationAdvice {
                 case 20:
                 case 21:
                 case 22:
-                    // can fit oneConstant value
-                    return oneConstant.fitsIn16Bits();
+                    // can fit constant value
+                    return constant.fitsIn16Bits();
                 case 23:
                 case 24:
                 case 25:
-                    return oneConstant.fitsIn8Bits();
+                    return constant.fitsIn8Bits();
                 case 14:
-                    return oneConstant.fitsIn16Bits();
+                    return constant.fitsIn16Bits();
                 case 15:
                     // the negated value has to fit
-                    return CstInteger.make(-oneConstant.getValue()).fitsIn16Bits();
+                    return CstInteger.make(-constant.getValue()).fitsIn16Bits();
             }
 
-        } else if ((one.getTypeBearer() instanceof CstInteger)) {
-            CstInteger twoConstant = (CstInteger) one.getTypeBearer();
+        } else if ((sourceA.getTypeBearer() instanceof CstInteger)) {
+            CstInteger constant = (CstInteger) sourceA.getTypeBearer();
 
             // With the constant in the first operand, only opcode 15 can combine.
-            if (forInsn.getOpcode() == 15) {
-                return twoConstant.fitsIn16Bits();
+            if (opcode.getOpcode() == 15) {
+                return constant.fitsIn16Bits();
             }
         }
         return false;
     }
 
     /**
-     * Sums codeSize over every instruction; an empty list gives 0.
+     * Sums the register categories (2 for a long or double, else 1) over every source; an empty
+     * list gives 0.
      */
-    public final int totalSize(RegisterSpecList code) {
-        int sz = 0;
-        int insns = code.size();
+    public final int totalSize(RegisterSpecList sources) {
+        int total = 0;
+        int count = sources.size();
 
-        for (int i = 0; i < insns; i++) {
-            sz += code.get(i).getCategory();
+        for (int i = 0; i < count; i++) {
+            total += sources.get(i).getCategory();
         }
 
-        return sz;
+        return total;
     }
 
     @Override
