@@ -49,7 +49,7 @@ public class QuestionLayoutBinding extends QuestionLayoutBindingBase {
 
     public QuestionLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Khởi tạo 1 tham chiếu gốc
-        super(bindingComponent, root, 3, (ImageView) bindings[7], (Question1State) bindings[4], (View) bindings[2], (Question3State) bindings[5], (View) bindings[3], (Question5State) bindings[6]);
+        super(bindingComponent, root, 3, (ImageView) bindings[7], (LayoutQuestion1Binding) bindings[4], (View) bindings[2], (LayoutQuestion3Binding) bindings[5], (View) bindings[3], (LayoutQuestion5Binding) bindings[6]);
         setContainedBinding(this.layoutQuestion1);
         setContainedBinding(this.layoutQuestion3);
         setContainedBinding(this.layoutQuestion5);
@@ -99,15 +99,15 @@ public class QuestionLayoutBinding extends QuestionLayoutBindingBase {
             default:
                 return false;
             case 2:
-                return onChangeLayoutQuestion3((Question3State) object, fieldId);
+                return onChangeLayoutQuestion3((LayoutQuestion3Binding) object, fieldId);
             case 1:
-                return onChangeLayoutQuestion1((Question1State) object, fieldId);
+                return onChangeLayoutQuestion1((LayoutQuestion1Binding) object, fieldId);
             case 0:
-                return onChangeLayoutQuestion5((Question5State) object, fieldId);
+                return onChangeLayoutQuestion5((LayoutQuestion5Binding) object, fieldId);
         }
     }
 
-    public final boolean onChangeLayoutQuestion1(Question1State object, int fieldId) {
+    public final boolean onChangeLayoutQuestion1(LayoutQuestion1Binding object, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false and leave the flags
         // alone, and the two handlers below follow the same rule.
         if (fieldId == 0) {
@@ -119,7 +119,7 @@ public class QuestionLayoutBinding extends QuestionLayoutBindingBase {
         return false;
     }
 
-    public final boolean onChangeLayoutQuestion3(Question3State object, int fieldId) {
+    public final boolean onChangeLayoutQuestion3(LayoutQuestion3Binding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -129,7 +129,7 @@ public class QuestionLayoutBinding extends QuestionLayoutBindingBase {
         return false;
     }
 
-    public final boolean onChangeLayoutQuestion5(Question5State object, int fieldId) {
+    public final boolean onChangeLayoutQuestion5(LayoutQuestion5Binding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

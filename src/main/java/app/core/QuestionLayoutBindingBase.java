@@ -16,24 +16,24 @@ public abstract class QuestionLayoutBindingBase extends ViewDataBinding {
   public final ImageView imageViewBack;
 
   @NonNull
-  public final Question1State layoutQuestion1;
+  public final LayoutQuestion1Binding layoutQuestion1;
 
   @NonNull
   public final View layoutQuestion2;
 
   @NonNull
-  public final Question3State layoutQuestion3;
+  public final LayoutQuestion3Binding layoutQuestion3;
 
   @NonNull
   public final View layoutQuestion4;
 
   @NonNull
-  public final Question5State layoutQuestion5;
+  public final LayoutQuestion5Binding layoutQuestion5;
 
   protected QuestionLayoutBindingBase(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageViewBack, Question1State layoutQuestion1,
-      View layoutQuestion2, Question3State layoutQuestion3, View layoutQuestion4,
-      Question5State layoutQuestion5) {
+      int _localFieldCount, ImageView imageViewBack, LayoutQuestion1Binding layoutQuestion1,
+      View layoutQuestion2, LayoutQuestion3Binding layoutQuestion3, View layoutQuestion4,
+      LayoutQuestion5Binding layoutQuestion5) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageViewBack = imageViewBack;
     this.layoutQuestion1 = layoutQuestion1;

@@ -306,19 +306,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTQUESTION1: {
           if ("layout/layout_question_1_0".equals(tag)) {
-            return new app.core.Question1State(component, view);
+            return new app.core.LayoutQuestion1Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_question_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTQUESTION3: {
           if ("layout/layout_question_3_0".equals(tag)) {
-            return new app.core.Question3State(component, view);
+            return new app.core.LayoutQuestion3Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_question_3 is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTQUESTION5: {
           if ("layout/layout_question_5_0".equals(tag)) {
-            return new app.core.Question5State(component, view);
+            return new app.core.LayoutQuestion5Binding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_question_5 is invalid. Received: " + tag);
         }

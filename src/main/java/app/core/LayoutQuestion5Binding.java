@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_question_1, a layout with no variables.
+ * Binding for layout_question_5, a layout with no variables.
  */
-public class Question1State extends ViewDataBinding {
+public class LayoutQuestion5Binding extends ViewDataBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,11 +19,11 @@ public class Question1State extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = null;
   private long mDirtyFlags = -1;
 
-  public Question1State(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public LayoutQuestion5Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private Question1State(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LayoutQuestion5Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
