@@ -20,7 +20,7 @@ import app.core.HistoryModelBuilder as ItemHistoryBindingModelBuilder
 import app.core.HomeGridItemModelBuilder as ItemHomeGridViewBindingModelBuilder
 import app.core.HowToUseItemModelBuilder as ItemHowToUseBindingModelBuilder
 import app.core.ItemLanguageBindingModelBuilder
-import app.core.WifiItemModelBuilder as ItemLimitBindingModelBuilder
+import app.core.ItemLimitBindingModelBuilder
 import app.core.SettingModelBuilder as ItemSettingBindingModelBuilder
 import app.core.ShowPassModelBuilder as ItemShowPassBindingModelBuilder
 import app.core.ItemSignalStrengthModelBuilder as ItemSignalStrengthBindingModelBuilder

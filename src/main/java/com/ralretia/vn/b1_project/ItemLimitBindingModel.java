@@ -18,14 +18,14 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import app.core.WifiItemModelBuilder;
+import app.core.ItemLimitBindingModelBuilder;
 
 /**
  * Epoxy data-binding model for one row of R.layout.item_limit, holding a text label, a checked
  * state and a click listener. Setters return this for chaining.
  */
 public class ItemLimitBindingModel extends DataBindingEpoxyModel
-		implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, WifiItemModelBuilder {
+		implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ItemLimitBindingModelBuilder {
 	public String text;
 	public Boolean isChecked;
 	public View.OnClickListener onCheckPress;
@@ -105,19 +105,19 @@ public class ItemLimitBindingModel extends DataBindingEpoxyModel
 	}
 
 	/**
-	 * This must call super.id, not id, because the id override below forwards to setStatusId and
-	 * the two would recurse without end. setValues, setDescription, setSubtitleWithId and
+	 * This must call super.id, not id, because the id override below forwards to setIdBridge and
+	 * the two would recurse without end. setIdsBridge, setKeyTextBridge, setKeyTextIdBridge and
 	 * setSpanSizeOverride follow the same rule.
 	 */
 	@Override
-	public ItemLimitBindingModel setStatusId(long id) {
+	public ItemLimitBindingModel setIdBridge(long id) {
 		super.id(id);
 		return this;
 	}
 
 	@Override
 	public EpoxyModel id(long id) {
-		return this.setStatusId(id);
+		return this.setIdBridge(id);
 	}
 
 	@Override
@@ -127,34 +127,34 @@ public class ItemLimitBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public WifiItemModelBuilder setRange(long obsFirst, long obsSecond) {
+	public ItemLimitBindingModelBuilder setIdPair(long obsFirst, long obsSecond) {
 		return this.id(obsFirst, obsSecond);
 	}
 
 	@Override
-	public ItemLimitBindingModel setValues(@Nullable Number... ids) {
+	public ItemLimitBindingModel setIdsBridge(@Nullable Number... ids) {
 		super.id(ids);
 		return this;
 	}
 
 	@Override
 	public EpoxyModel id(@Nullable Number[] ids) {
-		return this.setValues(ids);
+		return this.setIdsBridge(ids);
 	}
 
 	@Override
-	public ItemLimitBindingModel setDescription(@Nullable CharSequence keyText) {
+	public ItemLimitBindingModel setKeyTextBridge(@Nullable CharSequence keyText) {
 		super.id(keyText);
 		return this;
 	}
 
 	@Override
 	public EpoxyModel id(@Nullable CharSequence keyText) {
-		return this.setDescription(keyText);
+		return this.setKeyTextBridge(keyText);
 	}
 
 	@Override
-	public ItemLimitBindingModel setSubtitleWithId(@Nullable CharSequence oneKey,
+	public ItemLimitBindingModel setKeyTextIdBridge(@Nullable CharSequence oneKey,
 	                                               long twoKey) {
 		super.id(oneKey, twoKey);
 		return this;
@@ -163,7 +163,7 @@ public class ItemLimitBindingModel extends DataBindingEpoxyModel
 	@Override
 	public EpoxyModel id(@Nullable CharSequence oneKey,
 	                             long twoKey) {
-		return this.setSubtitleWithId(oneKey, twoKey);
+		return this.setKeyTextIdBridge(oneKey, twoKey);
 	}
 
 	@Override
@@ -174,7 +174,7 @@ public class ItemLimitBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public WifiItemModelBuilder setKeysBridge(@Nullable CharSequence oneKey,
+	public ItemLimitBindingModelBuilder setKeysBridge(@Nullable CharSequence oneKey,
 	                                          @Nullable CharSequence[] manyKeys) {
 		return this.id(oneKey, manyKeys);
 	}
@@ -186,7 +186,7 @@ public class ItemLimitBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public WifiItemModelBuilder setLayoutRes(@LayoutRes int layoutRes) {
+	public ItemLimitBindingModelBuilder setLayoutRes(@LayoutRes int layoutRes) {
 		return this.layout(layoutRes);
 	}
 
@@ -270,21 +270,21 @@ public class ItemLimitBindingModel extends DataBindingEpoxyModel
 	}
 
 	@Override
-	public ItemLimitBindingModel setOnVisibilityChanged(OnModelUnboundListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+	public ItemLimitBindingModel setOnUnbind(OnModelUnboundListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
 		onMutation();
 		onUnbind = value;
 		return this;
 	}
 
 	@Override
-	public ItemLimitBindingModel setOnUnbindCallback(OnModelVisibilityChangedListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+	public ItemLimitBindingModel setOnVisibilityChanged(OnModelVisibilityChangedListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
 		onMutation();
 		onVisibilityChanged = value;
 		return this;
 	}
 
 	@Override
-	public ItemLimitBindingModel setOnAttachChanged(OnModelBoundListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
+	public ItemLimitBindingModel setOnBind(OnModelBoundListener<ItemLimitBindingModel, DataBindingEpoxyModel.DataBindingHolder> value) {
 		onMutation();
 		onBind = value;
 		return this;

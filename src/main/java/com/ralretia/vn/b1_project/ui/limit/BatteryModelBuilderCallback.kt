@@ -23,7 +23,7 @@ class BatteryModelBuilderCallback(
         list.forEach { item ->
             controller.add(
                 ItemLimitBindingModel()
-                    .setValues(item.id)
+                    .setIdsBridge(item.id)
                     .setIsChecked(
                         item.id == fragment.batteryLimitId
                                 || item.id == -1

@@ -24,7 +24,7 @@ class DataModelBuilderCallback(
         list.forEach { item ->
             controller.add(
                 ItemLimitBindingModel()
-                    .setValues(item.id)
+                    .setIdsBridge(item.id)
                     .setIsChecked(
                         item.id == fragment.dataLimitId
                                 || item.id == -1

@@ -23,7 +23,7 @@ class TimeModelBuilderCallback(
         list.forEach { item ->
             controller.add(
                 ItemLimitBindingModel()
-                    .setValues(item.id)
+                    .setIdsBridge(item.id)
                     .setIsChecked(
                         item.id == fragment.timeLimitId
                                 || item.id == -1
