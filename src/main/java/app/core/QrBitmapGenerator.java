@@ -30,7 +30,7 @@ public class QrBitmapGenerator {
             int width,
             int height
     ) throws WriterException {
-        BitMatrix bitMatrix = encode2(
+        BitMatrix bitMatrix = encode(
                 contents,
                 format,
                 width,
@@ -70,7 +70,7 @@ public class QrBitmapGenerator {
      * Any runtime failure from the writer, such as IllegalArgumentException, is wrapped so callers
      * handle one checked type.
      */
-    public BitMatrix encode2(
+    public BitMatrix encode(
             String contents,
             BarcodeFormat format,
             int width,
@@ -92,7 +92,7 @@ public class QrBitmapGenerator {
     }
 
     /**
-     * Wraps exceptions the same way as encode2, but passes hints through to the writer.
+     * Wraps exceptions the same way as encode, but passes hints through to the writer.
      */
     public BitMatrix encodeWithHints(
             String contents,
