@@ -5,8 +5,8 @@ import com.android.dx.util.MutabilityException;
 public class MutabilityGuard {
   public boolean mutable;
   
-  public MutabilityGuard(boolean flag) {
-    this.mutable = flag;
+  public MutabilityGuard(boolean mutable) {
+    this.mutable = mutable;
   }
   
   /**

@@ -12,7 +12,7 @@ public final class NullableHashKt {
    @kotlin.SinceKotlin(
       version = "1.3"
    )
-   public static final int hashCode(Object $this$hashCode) {
-      return $this$hashCode != null ? $this$hashCode.hashCode() : 0;
+   public static final int hashCode(Object value) {
+      return value != null ? value.hashCode() : 0;
    }
 }

@@ -37,8 +37,8 @@ public class PathKeyframe extends Keyframe<PointF> {
 
   public void createPath() {
     // No path is built when either point is missing or both points coincide.
-    boolean endValuesEqual = endValue != null && startValue != null && startValue.equals(endValue.x, endValue.y);
-    if (startValue == null || endValue == null || endValuesEqual) {
+    boolean equalPoints = endValue != null && startValue != null && startValue.equals(endValue.x, endValue.y);
+    if (startValue == null || endValue == null || equalPoints) {
       return;
     }
     path = Utils.createPath(startValue, endValue, pathKeyframe.pathCp1,

@@ -27,11 +27,11 @@ public class TableColumns {
      * @return sparse array of booleans representing column indices
      */
     public static SparseBooleanArray parseColumnSet(CharSequence sequence) {
-        SparseBooleanArray aArray = new SparseBooleanArray();
+        SparseBooleanArray columns = new SparseBooleanArray();
 
         // Null input yields an empty set rather than an exception.
         if (sequence == null) {
-            return aArray;
+            return columns;
         }
 
         // Splits on commas and trims the spaces around them, e.g. "0, 2 ,x" becomes "0", "2", "x".
@@ -42,13 +42,13 @@ public class TableColumns {
                 int item = Integer.parseInt(itemText);
                 if (item >= 0) {
                     // only add non-negative numbers (negative ones are probably errors)
-                    aArray.put(item, true);
+                    columns.put(item, true);
                 }
             } catch (NumberFormatException ignored) {
                 // entries that are not numbers are skipped
             }
         }
-        return aArray;
+        return columns;
     }
 
 

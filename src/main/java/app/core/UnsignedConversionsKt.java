@@ -20,8 +20,8 @@ public final class UnsignedConversionsKt {
       markerClass = {kotlin.ExperimentalUnsignedTypes.class}
    )
    @InlineOnly
-   public static final byte toUByte(byte $this$toUByte) {
-      return $this$toUByte;
+   public static final byte toUByte(byte value) {
+      return value;
    }
 
    @SinceKotlin(
@@ -31,8 +31,8 @@ public final class UnsignedConversionsKt {
       markerClass = {kotlin.ExperimentalUnsignedTypes.class}
    )
    @InlineOnly
-   public static final byte toUByte(short $this$toUByte) {
-      return (byte)$this$toUByte;
+   public static final byte toUByte(short value) {
+      return (byte)value;
    }
 
    @SinceKotlin(
@@ -42,8 +42,8 @@ public final class UnsignedConversionsKt {
       markerClass = {kotlin.ExperimentalUnsignedTypes.class}
    )
    @InlineOnly
-   public static final byte toUByte(int $this$toUByte) {
-      return (byte)$this$toUByte;
+   public static final byte toUByte(int value) {
+      return (byte)value;
    }
 
    @SinceKotlin(
@@ -53,7 +53,7 @@ public final class UnsignedConversionsKt {
       markerClass = {kotlin.ExperimentalUnsignedTypes.class}
    )
    @InlineOnly
-   public static final byte toUByte(long $this$toUByte) {
-      return (byte)((int)$this$toUByte);
+   public static final byte toUByte(long value) {
+      return (byte)((int)value);
    }
 }

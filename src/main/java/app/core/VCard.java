@@ -263,10 +263,10 @@ public class VCard extends MediaCode {
         ByteBuffer byteBuffer = ByteBuffer.allocate(hexString.length() / 2);
 
         for (int i = 0; i < hexString.length() - 1; i += 2) {
-            String str = hexString.substring(i, i + 2);
+            String hexPair = hexString.substring(i, i + 2);
             // The cast keeps the low 8 bits, so pairs above 7F become negative bytes without
             // losing data.
-            byte b = (byte) Integer.parseInt(str, 16);
+            byte b = (byte) Integer.parseInt(hexPair, 16);
             byteBuffer.put(b);
         }
 

@@ -142,25 +142,25 @@ internal class WebSocketWriter(
             b0 = b0 or 0x40
         }
         // Measured after deflation, so the length field gives the compressed size.
-        val byte1Size = messageBuffer.size
+        val payloadSize = messageBuffer.size
         frameBuffer.writeByte(b0)
 
         var b1 = if (isClient) 0x80 else 0
         // Lengths up to 125 fit in byte 1. Lengths up to 65535 use 126 plus 2 bytes, and larger
         // ones use 127 plus 8 bytes. For example, 300 bytes gives 0x7e, then 0x012c.
-        if (byte1Size <= 125L) {
-            b1 = b1 or byte1Size.toInt()
+        if (payloadSize <= 125L) {
+            b1 = b1 or payloadSize.toInt()
             frameBuffer.writeByte(b1)
 
-        } else if (byte1Size <= 65535L) {
+        } else if (payloadSize <= 65535L) {
             b1 = b1 or 0x7e
             frameBuffer.writeByte(b1)
-            frameBuffer.writeShort(byte1Size.toInt())
+            frameBuffer.writeShort(payloadSize.toInt())
 
         } else {
             b1 = b1 or 0x7f
             frameBuffer.writeByte(b1)
-            frameBuffer.writeLong(byte1Size)
+            frameBuffer.writeLong(payloadSize)
         }
 
         if (isClient) {
@@ -168,7 +168,7 @@ internal class WebSocketWriter(
             random.nextBytes(maskKey)
             frameBuffer.write(maskKey)
 
-            if (byte1Size > 0L) {
+            if (payloadSize > 0L) {
                 val maskCursor = this.maskCursor!!
                 // messageBuffer holds only this payload, so masking starts at offset 0.
                 messageBuffer.readAndWriteUnsafe(maskCursor)
@@ -178,8 +178,8 @@ internal class WebSocketWriter(
             }
         }
 
-        // Moves exactly byte1Size bytes, which leaves messageBuffer empty for the next message.
-        frameBuffer.write(messageBuffer, byte1Size)
+        // Moves exactly payloadSize bytes, which leaves messageBuffer empty for the next message.
+        frameBuffer.write(messageBuffer, payloadSize)
 
         // emit passes the bytes to the underlying sink without forcing a flush, unlike control
         // frames.

@@ -52,10 +52,10 @@ public class WebViewTracingUtils {
   }
 
   @DoNotInline
-  public static void setDataDirectorySuffix(@NonNull String str) {
+  public static void setDataDirectorySuffix(@NonNull String suffix) {
     // Must run before any WebView is created in this process, or the platform throws
     // IllegalStateException.
-    WebView.setDataDirectorySuffix(str);
+    WebView.setDataDirectorySuffix(suffix);
   }
 
   @DoNotInline
