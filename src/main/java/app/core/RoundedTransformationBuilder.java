@@ -38,8 +38,8 @@ public final class RoundedTransformationBuilder {
     }
 
     public RoundedTransformationBuilder setBorderWidthDp(float dp) {
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP: 2 dp at density 3.0 gives 6 px.
-        this.borderWidth = TypedValue.applyDimension(1, dp, this.displayMetrics);
+        // 2 dp at density 3.0 gives 6 px.
+        this.borderWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, this.displayMetrics);
         return this;
     }
 
@@ -64,7 +64,7 @@ public final class RoundedTransformationBuilder {
     }
 
     public RoundedTransformationBuilder setCornerRadiusDp(float dp) {
-        return this.setCornerRadius(TypedValue.applyDimension(1, dp, this.displayMetrics));
+        return this.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, this.displayMetrics));
     }
 
     public RoundedTransformationBuilder setCornerRadiusAt(int position, float radius) {
@@ -73,7 +73,7 @@ public final class RoundedTransformationBuilder {
     }
 
     public RoundedTransformationBuilder setCornerRadiusDpAt(int position, float dp) {
-        return this.setCornerRadiusAt(position, TypedValue.applyDimension(1, dp, this.displayMetrics));
+        return this.setCornerRadiusAt(position, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, this.displayMetrics));
     }
 
     public RoundedTransformationBuilder setOval(boolean oval) {
