@@ -82,10 +82,8 @@ public final class Form22s extends InsnFormat {
 
 	@Override
 	public String insnCommentString(DalvInsn insn, boolean noteIndices) {
-		String cstString;
 		// Formats the literal as a 16-bit value for the comment.
-		cstString = InsnFormat.literalBitsComment((CstLiteralBits) (((CstInsn) insn).getConstant()), 16);
-		return cstString;
+		return InsnFormat.literalBitsComment((CstLiteralBits) (((CstInsn) insn).getConstant()), 16);
 	}
 
 	@Override

@@ -145,8 +145,7 @@ public class SignalStrengthBinding extends SignalStrengthBindingBase {
             this.updateLiveDataRegistration(0, selectedWifi);
             WiFiDetail wifiDetail = selectedWifi == null ? null : ((WiFiDetail)selectedWifi.getValue());
             wifiSelected = wifiDetail != null;
-            boolean detailMissing = wifiDetail == null;
-            noWifiSelected = detailMissing;
+            noWifiSelected = wifiDetail == null;
         }
         if((dirtyFlags & 7L) != 0L) {
             BindingAdapterKt.setVisible(this.selectWifiLayout, noWifiSelected);
