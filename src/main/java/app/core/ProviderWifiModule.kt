@@ -78,7 +78,7 @@ object ProviderWifiModule {
             ProvideInterceptor.provideCustomErrorInterceptor2(application.applicationContext)
         val bearerTokenInterceptor = instanceNetworkModule.provideBearerTokenInterceptor()
         // The interceptors are passed by position after context, so this order must stay in step
-        // with buildOkHttpClient's parameter list.
+        // with provideOkHttp's parameter list.
         return instanceNetworkModule.provideOkHttp(
             context = application.applicationContext,
             httpLoggingInterceptor,

@@ -5,6 +5,6 @@ import com.bumptech.glide.request.target.Target;
 import java.util.concurrent.Future;
 
 /**
- * Combines a Future for waiting on R with a ResultTarget for R.
+ * Combines a Future for waiting on R with a Glide Target for R.
  */
 public interface ResultFuture<R> extends Future<R>, Target<R> {}

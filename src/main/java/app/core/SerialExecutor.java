@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 public class SerialExecutor implements androidx.work.impl.utils.taskexecutor.SerialExecutor {
   public final Executor executor;
   public final ArrayDeque<Task> tasks;
-  @GuardedBy("mLock")
+  @GuardedBy("lock")
   public Runnable active;
   public final Object lock;
 
@@ -41,7 +41,7 @@ public class SerialExecutor implements androidx.work.impl.utils.taskexecutor.Ser
     }
   }
 
-  @GuardedBy("mLock")
+  @GuardedBy("lock")
   public void scheduleNext() {
     // An empty queue leaves active null, so the next execute restarts the chain.
     if ((active = tasks.poll()) != null) {

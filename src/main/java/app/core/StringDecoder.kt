@@ -1,6 +1,6 @@
 package app.core
 
-/** The category asset's decoding is not in the recovered code: the text is handed back as is. */
+/** Hands the category asset's text back as is: nothing is decoded here. */
 object StringDecoder {
     fun decode(key: String, host: String, text: String): String = text
 }

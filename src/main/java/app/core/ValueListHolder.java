@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The keyframe list is stored as passed, without copying, and getValues returns that same list.
+ * The keyframe list is stored as passed, without copying, and getKeyframes returns that same list.
  */
 public abstract class ValueListHolder<V, O> implements AnimatableValue<V, O> {
     public final List<Keyframe<V>> values;
@@ -23,8 +23,8 @@ public abstract class ValueListHolder<V, O> implements AnimatableValue<V, O> {
 
     @Override
     public boolean isStatic() {
-        // Default means no keyframes, or exactly one keyframe that is static. A single non-static
-        // keyframe is not default.
+        // Static means no keyframes, or exactly one keyframe that is static. A single non-static
+        // keyframe is not static.
         return this.values.isEmpty() || this.values.size() == 1 && this.values.get(0).isStatic();
     }
 

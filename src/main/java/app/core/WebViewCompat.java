@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 /**
  * The androidx.webkit WebViewCompat callbacks that WebViewProviderWrapper and
- * WebMessageListenerAdapter hand on (androidx.webkit is not served).
+ * WebMessageListenerAdapter hand on (androidx.webkit is not a dependency).
  */
 public final class WebViewCompat {
     public interface WebMessageListener {
