@@ -13,10 +13,10 @@ import java.util.BitSet;
 /**
  * Instruction format with two registers and a 16-bit literal.
  */
-public final class TwoRegisterCompareInsn extends InsnFormat {
+public final class Form22s extends InsnFormat {
 	/** {@code non-null;} singleton instance of this type */
 	public static final InsnFormat INSTANCE =
-			new TwoRegisterCompareInsn();
+			new Form22s();
 	
 	/** {@inheritDoc} */
 	@Override
@@ -82,10 +82,8 @@ public final class TwoRegisterCompareInsn extends InsnFormat {
 
 	@Override
 	public String insnCommentString(DalvInsn insn, boolean noteIndices) {
-		String cstString;
 		// Formats the literal as a 16-bit value for the comment.
-		cstString = InsnFormat.literalBitsComment((CstLiteralBits) (((CstInsn) insn).getConstant()), 16);
-		return cstString;
+		return InsnFormat.literalBitsComment((CstLiteralBits) (((CstInsn) insn).getConstant()), 16);
 	}
 
 	@Override
