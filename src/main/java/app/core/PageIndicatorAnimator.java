@@ -6,36 +6,36 @@ import android.content.res.ColorStateList;
 import androidx.annotation.Nullable;
 
 /**
- * Every member except c() takes the b20 it works on as its first argument.
+ * Every member except c() takes the CardViewDelegate it works on as its first argument.
  */
 public interface PageIndicatorAnimator {
-    void a(b20 delegate);
+    void a(CardViewDelegate delegate);
 
-    void b(b20 delegate);
+    void b(CardViewDelegate delegate);
 
     void c();
 
-    void d(b20 delegate, @Nullable ColorStateList colors);
+    void d(CardViewDelegate delegate, @Nullable ColorStateList colors);
 
-    void e(b20 delegate, float value);
+    void e(CardViewDelegate delegate, float value);
 
-    void f(b20 delegate);
+    void f(CardViewDelegate delegate);
 
-    float g(b20 delegate);
+    float g(CardViewDelegate delegate);
 
-    float h(b20 delegate);
+    float h(CardViewDelegate delegate);
 
-    float i(b20 delegate);
+    float i(CardViewDelegate delegate);
 
-    ColorStateList j(b20 delegate);
+    ColorStateList j(CardViewDelegate delegate);
 
-    float k(b20 delegate);
+    float k(CardViewDelegate delegate);
 
-    void l(b20 delegate, float value);
+    void l(CardViewDelegate delegate, float value);
 
-    float m(b20 delegate);
+    float m(CardViewDelegate delegate);
 
-    void n(b20 delegate, Context context, ColorStateList colors, float first, float second, float third);
+    void n(CardViewDelegate delegate, Context context, ColorStateList colors, float first, float second, float third);
 
-    void o(b20 delegate, float value);
+    void o(CardViewDelegate delegate, float value);
 }
