@@ -1,6 +1,6 @@
 package app.core
 
 /**
- * Combines Callback and Lifecycle2 and declares no members of its own.
+ * Combines SelectInstance and Waiter and declares no members of its own.
  */
-interface ResultSource<R> : Callback<R>, Lifecycle2
+interface ResultSource<R> : SelectInstance<R>, Waiter

@@ -2,9 +2,9 @@ package app.core
 
 @PublishedApi
 internal interface SelectClauseOps {
-    fun getOnCancellation(): ClauseFunction<Callback<*>, Any?, Any?, (Throwable) -> Unit>?
+    fun getOnCancellation(): ClauseFunction<SelectInstance<*>, Any?, Any?, (Throwable) -> Unit>?
 
-    fun onSelected(): ClauseFunction<Any?, Callback<*>, Any?, Unit>
+    fun onSelected(): ClauseFunction<Any?, SelectInstance<*>, Any?, Unit>
 
     fun getRegistration(): ClauseFunction<Any?, Any?, Any?, Any?>
 

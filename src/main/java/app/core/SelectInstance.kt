@@ -3,4 +3,4 @@ package app.core
 /**
  * The selecting side that ResultSource and SelectClauseOps name (kotlinx's SelectInstance is sealed).
  */
-interface Callback<in R>
+interface SelectInstance<in R>

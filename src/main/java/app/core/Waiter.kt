@@ -3,4 +3,4 @@ package app.core
 /**
  * A party that waits, as ResultSource names it (kotlinx's Waiter is internal).
  */
-interface Lifecycle2
+interface Waiter
