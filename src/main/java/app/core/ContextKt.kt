@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.media.MediaScannerConnection
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -151,3 +152,12 @@ fun Context.showToastMessage(string: String): Toast? {
     toast.show()
     return toast
 }
+
+fun prepareContext(context: Context) {
+}
+
+/**
+ * True only when the FLAG_DEBUGGABLE bit is set in the application flags.
+ */
+val Context.isDebuggable: Boolean
+    get() = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
