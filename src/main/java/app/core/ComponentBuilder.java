@@ -10,7 +10,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 public interface ComponentBuilder {
    ViewModelComponent build();
 
-   ComponentBuilder setLifecycleOwner(@BindsInstance SavedStateHandle owner);
+   ComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle handle);
 
-   ComponentBuilder setStateSource(@BindsInstance ViewModelLifecycle source);
+   ComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
 }
