@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  */
 public final class DexStringMatcher {
 
-    public final CodeReader visitor = new CodeReader();
+    public final CodeReader codeReader = new CodeReader();
     public final Dex dexFile;
     public final PrintWriter output;
     /**
@@ -30,11 +30,11 @@ public final class DexStringMatcher {
     /**
      * Class and method currently being searched, for match output
      */
-    public ClassDef currentMethod;
+    public ClassDef currentClass;
     /**
      * Null while values outside any member are being visited, so output then names only the class.
      */
-    public ClassData.Method currentBlock;
+    public ClassData.Method currentMethod;
     public int matchCount = 0;
 
     public DexStringMatcher(Dex dexFile, Pattern pattern, PrintWriter output) {
@@ -42,9 +42,9 @@ public final class DexStringMatcher {
         this.output = output;
         // Filled before any visiting starts, so every printMatch sees the complete set.
         this.matchingStringIds = findMatchingStrings(dexFile, pattern);
-        this.visitor.setStringVisitor(new CodeReader.Visitor() {
-            @Override public void visit(DecodedInstruction[] fieldIds, DecodedInstruction fieldId) {
-                printMatch(fieldId.getIndex());
+        this.codeReader.setStringVisitor(new CodeReader.Visitor() {
+            @Override public void visit(DecodedInstruction[] all, DecodedInstruction one) {
+                printMatch(one.getIndex());
             }
         });
     }
@@ -79,60 +79,60 @@ public final class DexStringMatcher {
      * @return number of matches found
      */
     public int searchDexFile() {
-        for (ClassDef method : dexFile.classDefs()) {
-            currentMethod = method;
+        for (ClassDef classDef : dexFile.classDefs()) {
+            currentClass = classDef;
             // Reset for each class so a class-level match is never labelled with the previous
             // class's member.
-            currentBlock = null;
+            currentMethod = null;
             // Such classes are skipped entirely, including any values at getStaticValuesOffset.
-            if (method.getClassDataOffset() == 0) {
+            if (classDef.getClassDataOffset() == 0) {
                 // No class data.
                 continue;
             }
 
-            ClassData classData = dexFile.readClassData(method);
-            int codeOffset = method.getStaticValuesOffset();
-            if (codeOffset != 0) {
+            ClassData classData = dexFile.readClassData(classDef);
+            int staticValuesOffset = classDef.getStaticValuesOffset();
+            if (staticValuesOffset != 0) {
                 // The static values are an encoded_array, which has no type byte of its own.
-                EncodedValueReader instructions = new EncodedValueReader(dexFile.open(codeOffset), EncodedValueReader.ENCODED_ARRAY);
-                visitInstructions(instructions);
+                EncodedValueReader staticValues = new EncodedValueReader(dexFile.open(staticValuesOffset), EncodedValueReader.ENCODED_ARRAY);
+                readArray(staticValues);
             }
 
-            for (ClassData.Method method2 : classData.allMethods()) {
-                currentBlock = method2;
-                if (method2.getCodeOffset() == 0) {
+            for (ClassData.Method method : classData.allMethods()) {
+                currentMethod = method;
+                if (method.getCodeOffset() == 0) {
                     // No code.
                     continue;
                 }
-                visitor.visitAll(dexFile.readCode(method2).getInstructions());
+                codeReader.visitAll(dexFile.readCode(method).getInstructions());
             }
         }
+        currentClass = null;
         currentMethod = null;
-        currentBlock = null;
         // matchCount is never reset, so a second call returns the total of both runs.
         return matchCount;
     }
 
     public final String currentMemberName() {
-        // currentMethod must be non-null here, so this works only while searchDexFile is running.
-        String memberName = dexFile.typeNames().get(currentMethod.getTypeIndex());
+        // currentClass must be non-null here, so this works only while searchDexFile is running.
+        String memberName = dexFile.typeNames().get(currentClass.getTypeIndex());
         // Class and member name
-        if (currentBlock != null) {
-            MethodId callee
-                    = dexFile.methodIds().get(currentBlock.getMethodIndex());
-            String calleeClass = dexFile.strings().get(callee.getNameIndex());
-            memberName = memberName + "." + calleeClass;
+        if (currentMethod != null) {
+            MethodId methodId
+                    = dexFile.methodIds().get(currentMethod.getMethodIndex());
+            String methodName = dexFile.strings().get(methodId.getNameIndex());
+            memberName = memberName + "." + methodName;
         }
         return memberName;
     }
 
-    public final void visitInstructions(EncodedValueReader reader) {
+    public final void readArray(EncodedValueReader reader) {
         // Reads the element count first, then checks that many elements; nested arrays are
         // searched recursively.
-        int insnsSize = reader.readArray();
-        for (int i = 0; i < insnsSize; i++) {
-            int opcodeUnit = reader.peek();
-            switch (opcodeUnit) {
+        int size = reader.readArray();
+        for (int i = 0; i < size; i++) {
+            int valueType = reader.peek();
+            switch (valueType) {
                 case 23: {
                     // string value
                     int stringIndex = reader.readString();
@@ -141,7 +141,7 @@ public final class DexStringMatcher {
                 }
                 case 28: {
                     // nested array
-                    visitInstructions(reader);
+                    readArray(reader);
                     break;
                 }
                 default:
