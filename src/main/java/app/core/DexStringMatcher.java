@@ -133,13 +133,13 @@ public final class DexStringMatcher {
         for (int i = 0; i < size; i++) {
             int valueType = reader.peek();
             switch (valueType) {
-                case 23: {
+                case EncodedValueReader.ENCODED_STRING: {
                     // string value
                     int stringIndex = reader.readString();
                     printMatch(stringIndex);
                     break;
                 }
-                case 28: {
+                case EncodedValueReader.ENCODED_ARRAY: {
                     // nested array
                     readArray(reader);
                     break;
