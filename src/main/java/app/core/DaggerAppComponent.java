@@ -116,7 +116,7 @@ public final class DaggerAppComponent {
 
     /**
      * Only applicationContextModule is stored. The other setters take their module and discard it
-     * after passing it to c84.b.
+     * after passing it to Preconditions.checkNotNull.
      */
     public static final class Builder {
         public ApplicationContextModule applicationContextModule;
@@ -125,7 +125,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The argument reaches c84.b and is then dropped. Passing a configured DataModule here
+         * The argument reaches Preconditions.checkNotNull and is then dropped. Passing a configured DataModule here
          * does not change what SingletonCImpl builds.
          */
         @Deprecated
@@ -174,7 +174,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * The module goes through c84.a with its class before construction, so call
+         * The module goes through Preconditions.checkBuilderRequirement before construction, so call
          * applicationContextModule(...) first. Calling build() twice creates two separate
          * SingletonCImpl instances that share the same module.
          */
@@ -250,10 +250,6 @@ public final class DaggerAppComponent {
         }
     }
 
-    /**
-     * The letters are swapped in this builder: a(View) sets the view and b() builds. The other
-     * builders do the reverse.
-     */
     public static final class ViewCBuilder implements AppComponents.ViewC.Builder {
         public final DaggerAppComponent.SingletonCImpl singletonCImpl;
 
@@ -286,8 +282,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Like ViewCBuilder, but it also carries the owning FragmentCImpl. Only FragmentCImpl.j()
-     * creates it.
+     * Like ViewCBuilder, but it also carries the owning FragmentCImpl. Only
+     * FragmentCImpl.viewWithFragmentComponentBuilder() creates it.
      */
     public static final class FragmentViewCBuilder implements AppComponents.ViewWithFragmentC.Builder {
         public final DaggerAppComponent.SingletonCImpl singletonCImpl;
@@ -389,7 +385,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Needs no runtime input beyond the singleton, so a() can be called without any setter.
+     * Needs no runtime input beyond the singleton, so build() can be called without any setter.
      */
     public static final class ActivityRetainedCBuilder implements AppComponents.ActivityRetainedC.Builder {
         public final DaggerAppComponent.SingletonCImpl singletonCImpl;
@@ -599,7 +595,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * One instance per ViewModelCBuilder.a() call. It holds a provider for each of the 27 view
+     * One instance per ViewModelCBuilder.build() call. It holds a provider for each of the 27 view
      * model classes.
      */
     public static final class ViewModelCImpl extends AppComponents.ViewModelC {
@@ -916,8 +912,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Outlives individual ActivityCImpl instances built from it through a(), which all share this
-     * instance's lifecycleProvider.
+     * Outlives individual ActivityCImpl instances built from it through activityComponentBuilder(),
+     * which all share this instance's lifecycleProvider.
      */
     public static final class ActivityRetainedCImpl extends AppComponents.ActivityRetainedC {
         public final DaggerAppComponent.SingletonCImpl singletonCImpl;
@@ -938,7 +934,7 @@ public final class DaggerAppComponent {
 
         @SuppressWarnings("unchecked")
         public final void initialize() {
-            // The provider is passed through tz0.b. Its id 0 is the only case the nested
+            // The provider is passed through DoubleCheck.provider. Its id 0 is the only case the nested
             // SwitchingProvider accepts.
             lifecycleProvider = DoubleCheck.provider(new DaggerAppComponent.ActivityRetainedCImpl.SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
         }
@@ -1019,7 +1015,7 @@ public final class DaggerAppComponent {
          */
         @SuppressWarnings("unchecked")
         public final void initialize(final ApplicationContextModule applicationContextModuleParam) {
-            // Each provider is passed through tz0.b with its own id. Changing an id here without
+            // Each provider is passed through DoubleCheck.provider with its own id. Changing an id here without
             // changing the switch below would hand back the wrong type.
             loggingInterceptorProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 3));
             httpClientProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 2));
@@ -1045,7 +1041,7 @@ public final class DaggerAppComponent {
 
         public final BitcoinUseCase createBitcoinUseCase() {
             // Pulls the repository through its provider field rather than building it directly, so
-            // any caching applied by tz0.b in initialize() also applies here.
+            // any caching applied by DoubleCheck.provider in initialize() also applies here.
             return BitcoinUseCaseFactory.provide(bitcoinRepositoryProvider.get());
         }
 
