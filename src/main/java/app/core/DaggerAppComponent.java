@@ -990,7 +990,7 @@ public final class DaggerAppComponent {
 
         public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-        public Provider<GsonConverterFactory> connectivityProvider;
+        public Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
         public Provider<okhttp3.OkHttpClient> httpClientProvider;
 
@@ -1009,7 +1009,7 @@ public final class DaggerAppComponent {
 
         /**
          * Ids here do not follow field order: 0 is the repository, 1 the api, 2 the client, 3 the
-         * interceptor and 4 connectivity. The assignment order can change freely, because
+         * interceptor and 4 the Gson converter factory. The assignment order can change freely, because
          * SwitchingProvider.get() reads the sibling fields only when it is called, and all five
          * are set before the constructor returns.
          */
@@ -1019,7 +1019,7 @@ public final class DaggerAppComponent {
             // changing the switch below would hand back the wrong type.
             loggingInterceptorProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 3));
             httpClientProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 2));
-            connectivityProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 4));
+            gsonConverterFactoryProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 4));
             apiServiceProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 1));
             bitcoinRepositoryProvider = DoubleCheck.provider(new DaggerAppComponent.SingletonCImpl.SwitchingProvider<>(singletonCImpl, 0));
         }
@@ -1081,15 +1081,15 @@ public final class DaggerAppComponent {
                 switch (id) {
                     case 0:
                         // The dependency chain runs 0 to 1 to 2 and 4, then 2 to 3. The repository
-                        // needs the api, the api needs the client and connectivity, and the client
+                        // needs the api, the api needs the client and the converter factory, and the client
                         // needs the interceptor.
                         return (T) BitcoinRepositoryFactory.provide(singletonCImpl.createBitcoinRepository());
 
                     case 1:
-                        // Reads httpClientProvider and connectivityProvider at call time. Both
+                        // Reads httpClientProvider and gsonConverterFactoryProvider at call time. Both
                         // must already be set, which initialize() guarantees before any get() can
                         // run.
-                        return (T) SampleApiFactory.provide(singletonCImpl.httpClientProvider.get(), singletonCImpl.connectivityProvider.get());
+                        return (T) SampleApiFactory.provide(singletonCImpl.httpClientProvider.get(), singletonCImpl.gsonConverterFactoryProvider.get());
 
                     case 2:
                         // The client is built from the logging interceptor provided by id 3.
@@ -1100,7 +1100,7 @@ public final class DaggerAppComponent {
                         return (T) LoggingInterceptorFactory.provide();
 
                     case 4:
-                        return (T) ConnectivityFactory.provide();
+                        return (T) GsonConverterFactoryFactory.provide();
 
                     default:
                         // Only ids 0 to 4 are assigned in initialize(). Any other id throws

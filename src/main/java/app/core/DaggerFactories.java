@@ -57,7 +57,7 @@ final class HttpClientFactory {
     }
 }
 
-final class ConnectivityFactory {
+final class GsonConverterFactoryFactory {
     static GsonConverterFactory provide() {
         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGsonConverterFactory());
     }
