@@ -30,8 +30,8 @@ abstract public class BaseHiltFragment<V extends ViewDataBinding, N extends Base
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentManagerLock = new Object();
-    public boolean injected;
-    public boolean injectionDone = false;
+    public boolean disableGetContext;
+    public boolean injected = false;
 
     @Override
     public final FragmentComponentManager componentManager() {
@@ -60,14 +60,14 @@ abstract public class BaseHiltFragment<V extends ViewDataBinding, N extends Base
         // context changes.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void inject() {
         // The flag is set before injecting, so a second onAttach call never injects again.
-        if (!injectionDone) {
-            injectionDone = true;
+        if (!injected) {
+            injected = true;
             ((LanguageFragmentInjector) generatedComponent()).injectLanguageFragment((LanguageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
@@ -86,7 +86,7 @@ abstract public class BaseHiltFragment<V extends ViewDataBinding, N extends Base
     // initializeContextWrapper() is set.
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initializeContextWrapper();

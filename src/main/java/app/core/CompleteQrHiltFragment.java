@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class CompleteQrHiltFragment<V extends ViewDataBinding, N extends BaseNavigation> extends
         BaseFragment<V, N> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContext;
 
     /**
      * Volatile, so a thread passing the unlocked null check sees a fully constructed manager.
@@ -75,7 +75,7 @@ public abstract class CompleteQrHiltFragment<V extends ViewDataBinding, N extend
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When the get-context fix is disabled, getContext keeps returning the wrapper after
             // detach instead of null.
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,12 +92,12 @@ public abstract class CompleteQrHiltFragment<V extends ViewDataBinding, N extend
     }
 
     /**
-     * Returns null while the fragment has no base context and {@code contextReady} is not set;
+     * Returns null while the fragment has no base context and {@code disableGetContext} is not set;
      * otherwise returns the component context wrapper.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initComponentContext();
