@@ -118,8 +118,7 @@ public abstract class CompleteQrHiltFragment<V extends ViewDataBinding, N extend
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)  {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        Context context = FragmentComponentManager.createContextWrapper(inflater, this);
-        return inflater.cloneInContext(context);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @MainThread

@@ -36,8 +36,7 @@ public abstract class HiltBaseFragment<V extends ViewDataBinding, N extends Base
     @Override
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
-            Object lock = this.componentLock;
-            synchronized (lock) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }

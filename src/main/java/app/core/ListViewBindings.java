@@ -37,18 +37,16 @@ public class ListViewBindings {
             @Override
             public void onScroll(AbsListView listView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // Either listener may be null. Its events are then dropped without error.
-                ListViewBindings.OnScrollListener listener = scrollListener;
-                if (listener != null) {
-                    listener.onScroll(listView, firstVisibleItem, visibleItemCount, totalItemCount);
+                if (scrollListener != null) {
+                    scrollListener.onScroll(listView, firstVisibleItem, visibleItemCount, totalItemCount);
                 }
 
             }
 
             @Override
             public void onScrollStateChanged(AbsListView listView, int scrollState) {
-                ListViewBindings.OnScrollStateChangedListener listener = stateChangedListener;
-                if (listener != null) {
-                    listener.onScrollStateChanged(listView, scrollState);
+                if (stateChangedListener != null) {
+                    stateChangedListener.onScrollStateChanged(listView, scrollState);
                 }
 
             }
