@@ -3,9 +3,9 @@ package app.core
 import android.app.Activity
 import android.content.Context
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.WindowInsetsControllerCompat as WindowBarController
-import com.hjq.permissions.OnPermissionCallback as PermissionCallback
-import com.hjq.permissions.XXPermissions as Permissions
+import androidx.core.view.WindowInsetsControllerCompat
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 private const val TAG = "ActivityExtension"
 
@@ -13,7 +13,7 @@ fun Activity.hideNavigationBar() {
     // runCatching swallows any exception from the controller, so a failure here is silent and the
     // caller gets no signal.
     runCatching {
-        val wic = WindowBarController(window, window.decorView)
+        val wic = WindowInsetsControllerCompat(window, window.decorView)
         wic.hide(WindowInsetsCompat.Type.navigationBars())
         wic.setSystemBarsBehavior(2)
         wic
@@ -22,7 +22,7 @@ fun Activity.hideNavigationBar() {
 
 fun Activity.showNavigationBar() {
     runCatching {
-        val wic = WindowBarController(window, window.decorView)
+        val wic = WindowInsetsControllerCompat(window, window.decorView)
         wic.show(WindowInsetsCompat.Type.navigationBars())
         wic.setSystemBarsBehavior(2)
         wic
@@ -30,7 +30,7 @@ fun Activity.showNavigationBar() {
 }
 
 fun Context.isGrantPermissionLocationNormal(): Boolean {
-    return Permissions.isGranted(
+    return XXPermissions.isGranted(
         this,
         arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
     )
@@ -42,10 +42,10 @@ fun Context.requestPermissionLocation(
 ) {
     val permissions = arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
     // When both permissions are already held, onOke runs at once and no request is shown.
-    if (!Permissions.isGranted(this, permissions)) {
-        Permissions.with(this)
+    if (!XXPermissions.isGranted(this, permissions)) {
+        XXPermissions.with(this)
             .permission(permissions)
-            .request(object : PermissionCallback {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     // Only a full grant counts as success
                     if (all) {
