@@ -15,7 +15,7 @@ fun Activity.hideNavigationBar() {
     runCatching {
         val wic = WindowInsetsControllerCompat(window, window.decorView)
         wic.hide(WindowInsetsCompat.Type.navigationBars())
-        wic.setSystemBarsBehavior(2)
+        wic.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
         wic
     }
 }
@@ -24,7 +24,7 @@ fun Activity.showNavigationBar() {
     runCatching {
         val wic = WindowInsetsControllerCompat(window, window.decorView)
         wic.show(WindowInsetsCompat.Type.navigationBars())
-        wic.setSystemBarsBehavior(2)
+        wic.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
         wic
     }
 }
