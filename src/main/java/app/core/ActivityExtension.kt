@@ -16,7 +16,6 @@ fun Activity.hideNavigationBar() {
         val wic = WindowInsetsControllerCompat(window, window.decorView)
         wic.hide(WindowInsetsCompat.Type.navigationBars())
         wic.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
-        wic
     }
 }
 
@@ -25,7 +24,6 @@ fun Activity.showNavigationBar() {
         val wic = WindowInsetsControllerCompat(window, window.decorView)
         wic.show(WindowInsetsCompat.Type.navigationBars())
         wic.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
-        wic
     }
 }
 
