@@ -115,10 +115,10 @@ fun Context.sendShareApp(applicationId: String, appName: String) {
 }
 
 /**
- * [Context.sharaTextText]
+ * [Context.shareText]
  * @param textShare text
  */
-fun Context.sharaTextText(textShare: String) {
+fun Context.shareText(textShare: String) {
     try {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
