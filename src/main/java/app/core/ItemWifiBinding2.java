@@ -58,7 +58,7 @@ public class ItemWifiBinding2 extends GeneratedDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full rebind; bit 1 is set by onChangeItemState.
+            // Bit 2 marks a full rebind; bit 1 is set by onChangeItemWifi.
             mDirtyFlags = 2;
         }
         // The included binding is invalidated too, so both rebind together.
@@ -69,7 +69,7 @@ public class ItemWifiBinding2 extends GeneratedDataBinding {
     /**
      * Call-back method
      */
-    public final boolean onChangeItemState(ItemWifiBinding ItemState, int fieldId) {
+    public final boolean onChangeItemWifi(ItemWifiBinding ItemWifi, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -86,7 +86,7 @@ public class ItemWifiBinding2 extends GeneratedDataBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItemState((ItemWifiBinding) object, fieldId);
+                return onChangeItemWifi((ItemWifiBinding) object, fieldId);
         }
         return false;
     }
