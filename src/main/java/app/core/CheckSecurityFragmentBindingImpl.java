@@ -68,7 +68,7 @@ public class CheckSecurityFragmentBindingImpl extends LayoutBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object localFieldId, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

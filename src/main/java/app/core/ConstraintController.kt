@@ -65,8 +65,8 @@ abstract class ConstraintController<T>(
         }
         matchingWorkSpecs.addAll(result)
 
-        for (execute in matchingWorkSpecs) {
-            matchingWorkSpecIds.add(execute.id)
+        for (workSpec in matchingWorkSpecs) {
+            matchingWorkSpecIds.add(workSpec.id)
         }
 
         // The tracker is listened to only while something matches, so an empty input stops further

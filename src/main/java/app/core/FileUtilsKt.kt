@@ -175,18 +175,18 @@ fun Context.rename(
     // kept unchanged.
     val listFile = dir.listFiles()
     listFile?.let {
-        var b = true
+        var searching = true
         var i = 1
         // The suffix replaces the previous one, so with "clip.mp4" and "clip-1.mp4" both taken
         // the result is "clip-2.mp4"; a name without an extension gets none.
         val baseName = fullName.substringBeforeLast(".")
         val extension = fullName.removePrefix(baseName)
-        while (b) {
-            val fileTypes = listFile.firstOrNull { file ->
+        while (searching) {
+            val sameName = listFile.firstOrNull { file ->
                 file.absolutePath.substringAfterLast("/") == fullName
             }
-            if (fileTypes == null) {
-                b = false
+            if (sameName == null) {
+                searching = false
             } else {
                 fullName = baseName + "-" + "$i" + extension
                 i++

@@ -44,15 +44,15 @@ public interface ItemLanguageBindingModelBuilder {
 
     ItemLanguageBindingModelBuilder setId(long id);
 
-    ItemLanguageBindingModelBuilder setIdPairBridge(long obsFirst, long obsSecond);
+    ItemLanguageBindingModelBuilder setIdPairBridge(long id1, long id2);
 
     ItemLanguageBindingModelBuilder setIds(@Nullable Number... ids);
 
     ItemLanguageBindingModelBuilder setKeyText(@Nullable CharSequence keyText);
 
-    ItemLanguageBindingModelBuilder setKeyTextId(@Nullable CharSequence oneKey, long twoKey);
+    ItemLanguageBindingModelBuilder setKeyTextId(@Nullable CharSequence keyText, long id);
 
-    ItemLanguageBindingModelBuilder setKeysBridge(@Nullable CharSequence oneKey, @Nullable CharSequence[] manyKeys);
+    ItemLanguageBindingModelBuilder setKeysBridge(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys);
 
     ItemLanguageBindingModelBuilder setLayout(@LayoutRes int layoutRes);
 

@@ -86,24 +86,24 @@ public class ListBindingAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return items.get(i);
+    public Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids follow position, not the item, so they change when items move.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        return createItemView(layoutResource,i , view, viewGroup);
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        return createItemView(layoutResource,position , view, viewGroup);
     }
 
     @Override
-    public View getDropDownView(int i, View view, ViewGroup viewGroup) {
-        return createItemView(dropDownLayoutResource,i , view, viewGroup);
+    public View getDropDownView(int position, View view, ViewGroup viewGroup) {
+        return createItemView(dropDownLayoutResource,position , view, viewGroup);
     }
 
     public View createItemView(int resource, int position, View view, ViewGroup viewGroup) {
@@ -126,13 +126,13 @@ public class ListBindingAdapter<T> extends BaseAdapter {
             text = (TextView) view.findViewById(textViewId);
         }
 
-        final T t = items.get(position);
+        final T item = items.get(position);
         final CharSequence charSequence;
        // CharSequence keeps any styling; other values use String.valueOf, so null shows as "null".
-       if (t instanceof CharSequence) {
-            charSequence = (CharSequence) t;
+       if (item instanceof CharSequence) {
+            charSequence = (CharSequence) item;
         } else {
-            charSequence = String.valueOf(t);
+            charSequence = String.valueOf(item);
       }
         text.setText(charSequence);
 

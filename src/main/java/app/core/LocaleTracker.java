@@ -35,10 +35,10 @@ public final class LocaleTracker implements ComponentCallbacks {
                 LocaleRefresher.refresh(AppGlobals.getApplication());
             }
 
-            LocaleChangeListener autoScan = AppGlobals.getLocaleChangeListener();
+            LocaleChangeListener listener = AppGlobals.getLocaleChangeListener();
             // No listener may be set; the change is then only recorded.
-            if (autoScan != null) {
-                autoScan.onLocaleChanged(lastLocale, newLocale);
+            if (listener != null) {
+                listener.onLocaleChanged(lastLocale, newLocale);
             }
         }
     }
