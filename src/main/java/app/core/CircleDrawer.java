@@ -14,7 +14,7 @@ public class CircleDrawer extends BaseDrawer {
     }
 
     public void draw(@NonNull Canvas canvas, @NonNull Value position, int coordinateX, int coordinateY) {
-        // A position of any other bw5 type draws nothing.
+        // A position of any other Value type draws nothing.
         if (!(position instanceof DropAnimationValue)) {
             return;
         }
@@ -31,8 +31,8 @@ public class CircleDrawer extends BaseDrawer {
 
         paint.setColor(selectedColor);
 
-        // Horizontal takes c() as x and a() as y. Vertical swaps the two. b() is the radius in
-        // both.
+        // Horizontal takes the width as x and the height as y. Vertical swaps the two. The radius
+        // is the same in both.
         if (indicator.getOrientation() == Orientation.HORIZONTAL) {
             canvas.drawCircle(shapeCoordinates.getWidth(), shapeCoordinates.getHeight(), shapeCoordinates.getRadius(), paint);
         } else {

@@ -4,7 +4,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
 /**
- * A meta-annotation of unknown origin, kept under its recovered name; it marks FieldTargetMarker.
+ * A meta-annotation, for annotation types only; it marks FieldTargetMarker.
  */
 @Target(ElementType.ANNOTATION_TYPE)
 public @interface gc4 {
