@@ -2,8 +2,8 @@ package app.core;
 
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyBuildScope;
@@ -23,53 +23,53 @@ public interface ItemModelBuilder {
 
     ItemModelBuilder setTitle(String title);
 
-    ItemModelBuilder onBind(OnModelVisibilityChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelClickListener);
+    ItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemModelBuilder setPadding(@Nullable EpoxyModel.SpanSizeOverrideCallback padding);
+    ItemModelBuilder setSpanSizeLookup(@Nullable EpoxyModel.SpanSizeOverrideCallback lookup);
 
-    ItemModelBuilder setOnClickListener(View.OnClickListener view);
+    ItemModelBuilder setOnClickListener(View.OnClickListener listener);
 
-    ItemModelBuilder onUnbind(OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelClickListener);
+    ItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemModelBuilder setStringRes(@StringRes int timer);
+    ItemModelBuilder setLayout(@LayoutRes int layoutRes);
 
-    ItemModelBuilder setDescription(@Nullable CharSequence playList);
+    ItemModelBuilder setKeyText(@Nullable CharSequence key);
 
     /**
-     * The interface sets no ordering rule between start and end.
+     * The interface sets no ordering rule between the two ids.
      */
-    ItemModelBuilder setRange(long start, long end);
+    ItemModelBuilder setIdPair(long id1, long id2);
 
     ItemModelBuilder setSubtitle(String subtitle);
 
-    ItemModelBuilder setId(long duration);
+    ItemModelBuilder setId(long id);
 
-    ItemModelBuilder onVisibilityChanged(
+    ItemModelBuilder onUnbind(
             OnModelUnboundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
     /**
      * Both the varargs array and its elements may be null.
      */
-    ItemModelBuilder setIdNumbers(@Nullable Number... values);
+    ItemModelBuilder setIds(@Nullable Number... ids);
 
     ItemModelBuilder setLabel(String label);
 
     /**
-     * Both the format and its arguments may be null.
+     * Both the key and the other keys may be null.
      */
-    ItemModelBuilder setIdFormat(
-            @Nullable CharSequence textFormat,
-            @Nullable java.lang.CharSequence... formatArgs);
+    ItemModelBuilder setKeys(
+            @Nullable CharSequence key,
+            @Nullable java.lang.CharSequence... otherKeys);
 
-    ItemModelBuilder onVisibilityStateChanged(
+    ItemModelBuilder onBind(
             OnModelBoundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-    ItemModelBuilder onModelBound(
-            OnModelClickListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelAttachedCallback);
+    ItemModelBuilder setOnClickListener(
+            OnModelClickListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> listener);
 
 
     /**
-     * The title may be null; the amount is a primitive and always present.
+     * The key may be null; the id is a primitive and always present.
      */
-    ItemModelBuilder setIdWithNumber(@Nullable CharSequence title, long totalAmount);
+    ItemModelBuilder setKeyTextId(@Nullable CharSequence key, long id);
 }

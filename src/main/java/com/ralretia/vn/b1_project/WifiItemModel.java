@@ -129,7 +129,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * wins. A null callback clears the listener.
      */
     @Override
-    public WifiItemModel onModelBound(OnModelClickListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelAttachCallback) {
+    public WifiItemModel setOnClickListener(OnModelClickListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelAttachCallback) {
         onMutation();
         if (modelAttachCallback == null) {
             this.clickListener = null;
@@ -172,7 +172,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * Stored in bindCallback, which handlePostBind invokes with the holder and position.
      */
     @Override
-    public WifiItemModel onVisibilityStateChanged(OnModelBoundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> bindCallback) {
+    public WifiItemModel onBind(OnModelBoundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> bindCallback) {
         onMutation();
         this.bindCallback = bindCallback;
 
@@ -188,7 +188,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * Stored in visibilityStateCallback, which unbind invokes after unbinding.
      */
     @Override
-    public WifiItemModel onVisibilityChanged(OnModelUnboundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateCallback) {
+    public WifiItemModel onUnbind(OnModelUnboundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateCallback) {
         onMutation();
         this.visibilityStateCallback = visibilityStateCallback;
 
@@ -199,7 +199,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * Stored in visibilityChangedCallback, which onVisibilityChanged invokes with the visible sizes.
      */
     @Override
-    public WifiItemModel onBind(OnModelVisibilityChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedCallback) {
+    public WifiItemModel onVisibilityChanged(OnModelVisibilityChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedCallback) {
         onMutation();
         this.visibilityChangedCallback = visibilityChangedCallback;
 
@@ -268,7 +268,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * Stored in detachedCallback, which onVisibilityStateChanged invokes with the visibility state.
      */
     @Override
-    public WifiItemModel onUnbind(OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> detachedCallback) {
+    public WifiItemModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> detachedCallback) {
         onMutation();
         this.detachedCallback = detachedCallback;
 
@@ -363,28 +363,28 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * would recurse without end.
      */
     @Override
-    public WifiItemModel setRange(long start, long remaining) {
+    public WifiItemModel setIdPair(long start, long remaining) {
         super.id(start, remaining);
         return this;
     }
 
     @Override
     public EpoxyModel id(long start, long remaining) {
-        return setRange(start, remaining);
+        return setIdPair(start, remaining);
     }
 
     /**
      * This must call super.id, because id itself routes back here.
      */
     @Override
-    public WifiItemModel setDescription(@Nullable CharSequence description) {
+    public WifiItemModel setKeyText(@Nullable CharSequence description) {
         super.id(description);
         return this;
     }
 
     @Override
     public EpoxyModel id(@Nullable CharSequence description) {
-        return setDescription(description);
+        return setKeyText(description);
     }
 
     @Override
@@ -409,14 +409,14 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * This must call super.layout, because layout itself routes back here.
      */
     @Override
-    public WifiItemModel setStringRes(@LayoutRes int amountStringRes) {
+    public WifiItemModel setLayout(@LayoutRes int amountStringRes) {
         super.layout(amountStringRes);
         return this;
     }
 
     @Override
     public EpoxyModel layout(@LayoutRes int amountStringRes) {
-        return setStringRes(amountStringRes);
+        return setLayout(amountStringRes);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ItemModelBuilder setIdNumbers(@Nullable Number[] numbers) {
+    public ItemModelBuilder setIds(@Nullable Number[] numbers) {
         return id(numbers);
     }
 
@@ -436,7 +436,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ItemModelBuilder setIdFormat(@Nullable CharSequence format, @Nullable CharSequence[] formatArgs) {
+    public ItemModelBuilder setKeys(@Nullable CharSequence format, @Nullable CharSequence[] formatArgs) {
         return id(format, formatArgs);
     }
 
@@ -450,18 +450,18 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * This must call super.spanSizeOverride, because spanSizeOverride itself routes back here.
      */
     @Override
-    public WifiItemModel setPadding(@Nullable EpoxyModel.SpanSizeOverrideCallback padding) {
+    public WifiItemModel setSpanSizeLookup(@Nullable EpoxyModel.SpanSizeOverrideCallback padding) {
         super.spanSizeOverride(padding);
         return this;
     }
 
     @Override
     public EpoxyModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback padding) {
-        return setPadding(padding);
+        return setSpanSizeLookup(padding);
     }
 
     @Override
-    public ItemModelBuilder setIdWithNumber(@Nullable CharSequence amount, long duration) {
+    public ItemModelBuilder setKeyTextId(@Nullable CharSequence amount, long duration) {
         return id(amount, duration);
     }
 }
