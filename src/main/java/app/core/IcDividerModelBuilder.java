@@ -17,7 +17,7 @@ import com.ralretia.vn.b1_project.IcDividerModel;
  */
 @EpoxyBuildScope
 public interface IcDividerModelBuilder {
-  IcDividerModelBuilder setClickListener(OnModelBoundListener<IcDividerModel, DataBindingHolder> listener);
+  IcDividerModelBuilder setBoundListener(OnModelBoundListener<IcDividerModel, DataBindingHolder> listener);
 
   IcDividerModelBuilder setUnboundListener(OnModelUnboundListener<IcDividerModel, DataBindingHolder> listener);
 

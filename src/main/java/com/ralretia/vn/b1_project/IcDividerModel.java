@@ -75,7 +75,7 @@ public class IcDividerModel extends DataBindingEpoxyModel implements GeneratedMo
    * Sets the listener that is called when this model is bound.
    */
   @Override
-  public IcDividerModel setClickListener(OnModelBoundListener<IcDividerModel, DataBindingHolder> listener) {
+  public IcDividerModel setBoundListener(OnModelBoundListener<IcDividerModel, DataBindingHolder> listener) {
     // Every setter calls onMutation() before assigning. New setters follow the same order.
     onMutation();
     this.clickListener = listener;
