@@ -9,23 +9,23 @@ import com.android.dx.util.AnnotatedOutput;
 
 public abstract class AbstractWrapperNode extends DalvInsn {
 
-  public AbstractWrapperNode(SourcePosition parsed) {
-    // Always starts with the default node type and an empty node list.
-    super(Dops.SPECIAL_FORMAT, parsed, RegisterSpecList.EMPTY);
+  public AbstractWrapperNode(SourcePosition position) {
+    // Always starts with the special format and an empty register list.
+    super(Dops.SPECIAL_FORMAT, position, RegisterSpecList.EMPTY);
   }
 
   @Override
   public final int codeSize() { return 0; }
 
-  @Override public final void writeTo(AnnotatedOutput visitor) {}
+  @Override public final void writeTo(AnnotatedOutput out) {}
 
   /**
-   * Always throws, so subclasses cannot reject children.
+   * Always throws, so subclasses cannot change the opcode.
    */
-  @Override public final DalvInsn withOpcode(Dop child) { throw new RuntimeException("unsupported"); }
+  @Override public final DalvInsn withOpcode(Dop opcode) { throw new RuntimeException("unsupported"); }
 
-  @Override public DalvInsn withRegisterOffset(int n) {
-    return withRegisters(getRegisters().withOffset(n));
+  @Override public DalvInsn withRegisterOffset(int delta) {
+    return withRegisters(getRegisters().withOffset(delta));
   }
 
 }

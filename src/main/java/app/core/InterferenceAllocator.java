@@ -51,23 +51,23 @@ public class InterferenceAllocator extends RegisterAllocator {
       if(visited.get(i)) {
         continue;
       }
-      int vertexMinimum = getCategoryForSsaReg(i);
+      int maxCategory = getCategoryForSsaReg(i);
       unavailableRegisters = new BitIntSet(szi);
       // Collects interference for this vertex and, later, for every vertex merged into its slot.
       interference.mergeInterferenceSet(i, unavailableRegisters);
 
       int chosenRegister;
-      boolean regPair = false;
+      boolean fixedSlot = false;
 
       // A fixed slot takes its register from an integer constant and never advances nextSolidReg.
       if (isDefinitionMoveParam(i)) {
-        regPair = true;
-        NormalSsaInsn currId = (NormalSsaInsn) ssaMeth.getDefinitionForRegister(i);
-        chosenRegister = getRegisterCount(currId);
-        mapper.addMapping(i, chosenRegister, vertexMinimum);
+        fixedSlot = true;
+        NormalSsaInsn defInsn = (NormalSsaInsn) ssaMeth.getDefinitionForRegister(i);
+        chosenRegister = paramNumberFromMoveParam(defInsn);
+        mapper.addMapping(i, chosenRegister, maxCategory);
       } else {
         chosenRegister = nextSolidReg;
-        mapper.addMapping(i, chosenRegister, vertexMinimum);
+        mapper.addMapping(i, chosenRegister, maxCategory);
       }
 
       for (int higherIndex = i + 1; higherIndex < szi; higherIndex++) {
@@ -76,29 +76,29 @@ public class InterferenceAllocator extends RegisterAllocator {
         // slot.
         if (!isDefinitionMoveParam(higherIndex) && !unavailableRegisters.has(higherIndex)) {
           // A fixed slot accepts only vertices whose category does not exceed the slot's.
-          if (!regPair || vertexMinimum >= getCategoryForSsaReg(higherIndex)) {
+          if (!fixedSlot || maxCategory >= getCategoryForSsaReg(higherIndex)) {
             interference.mergeInterferenceSet(higherIndex, unavailableRegisters);
             // The slot's width is the widest category merged so far.
-            vertexMinimum = Math.max(vertexMinimum, getCategoryForSsaReg(higherIndex));
-            mapper.addMapping(higherIndex, chosenRegister, vertexMinimum);
+            maxCategory = Math.max(maxCategory, getCategoryForSsaReg(higherIndex));
+            mapper.addMapping(higherIndex, chosenRegister, maxCategory);
             visited.set(higherIndex);
           }
         }
       }
 
       visited.set(i);
-      if (!regPair) {
+      if (!fixedSlot) {
         // Advances past the slot's width, e.g. a category-2 slot at register 4 moves the next one
         // to 6.
-        nextSolidReg += vertexMinimum;
+        nextSolidReg += maxCategory;
       }
     }
     return mapper;
   }
 
-  public final int getRegisterCount(NormalSsaInsn id) {
-    final CstInsn info = (CstInsn) id.getOriginalRopInsn();
-    return ((CstInteger) info.getConstant()).getValue();
+  public final int paramNumberFromMoveParam(NormalSsaInsn defInsn) {
+    final CstInsn originalInsn = (CstInsn) defInsn.getOriginalRopInsn();
+    return ((CstInteger) originalInsn.getConstant()).getValue();
   }
 
 }
