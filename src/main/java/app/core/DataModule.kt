@@ -30,5 +30,5 @@ object DataModule {
      * The DAO belongs to whichever AppDatabase instance Hilt passes in here.
      */
     @Provides
-    fun provideUserDao(db: AppDatabase): BitcoinDao = db.bitcoinDao()
+    fun provideBitcoinDao(db: AppDatabase): BitcoinDao = db.bitcoinDao()
 }

@@ -47,7 +47,7 @@ suspend fun <T> withTimeoutOrNull(timeout: Duration, block: suspend CoroutineSco
 }
 
 @ExperimentalCoroutinesApi
-fun <T> Flow<T>.timeoutFlow(timeout: Duration): Flow<T> {
+fun <T> Flow<T>.debounceFlow(timeout: Duration): Flow<T> {
     return this.debounce(timeout.toMillisSafe())
 }
 
