@@ -35,7 +35,7 @@ public class CheckedChangeListenerWrapper<T extends EpoxyModel<?>, V>
   }
 
   @Override
-  public void onCheckedChanged(CompoundButton button, boolean checkedChanged) {
+  public void onCheckedChanged(CompoundButton button, boolean isChecked) {
     EpoxyViewHolder epoxyHolder = ViewUtils.getEpoxyHolder(button);
     // The button may not be inside an Epoxy holder, or the holder may have no adapter position,
     // such as after removal before layout; the event is then dropped.
@@ -53,7 +53,7 @@ public class CheckedChangeListenerWrapper<T extends EpoxyModel<?>, V>
         (T) epoxyHolder.getModel(),
         (V) ViewUtils.objectToBind(epoxyHolder),
         button,
-        checkedChanged,
+        isChecked,
         modelPosition);
   }
 

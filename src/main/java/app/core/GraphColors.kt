@@ -26,7 +26,7 @@ internal open class GraphColors {
                 .filterNotNull()
                 .withIndex()
                 .groupBy { (index) -> index / 2 }
-                .map { map -> GraphColor(map.value[0].value.toColor(), map.value[1].value.toColor()) }
+                .map { pair -> GraphColor(pair.value[0].value.toColor(), pair.value[1].value.toColor()) }
                 .reversed()
             availableGraphColors.addAll(colors)
         }
