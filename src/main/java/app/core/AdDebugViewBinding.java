@@ -189,79 +189,79 @@ public final class AdDebugViewBinding implements ViewBinding {
             id = R.id.layoutContent;
             // Lookups run in a fixed order, so only the first missing view is reported; a view of
             // the wrong type throws ClassCastException here.
-            LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R.id.layoutDivider;
-            LinearLayout layoutDivider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutDivider = ViewBindings.findChildViewById(rootView, id);
             if (layoutDivider == null) {
                 break missingId;
             }
 
             id = R.id.layoutTitle;
-            LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
             if (layoutTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvCachedAd;
-            TextView tvCachedAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCachedAd = ViewBindings.findChildViewById(rootView, id);
             if (tvCachedAd == null) {
                 break missingId;
             }
 
             id = R.id.tvIdAd;
-            TextView tvIdAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvIdAd = ViewBindings.findChildViewById(rootView, id);
             if (tvIdAd == null) {
                 break missingId;
             }
 
             id = R.id.tvSpaceNameAd;
-            TextView tvSpaceNameAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvSpaceNameAd = ViewBindings.findChildViewById(rootView, id);
             if (tvSpaceNameAd == null) {
                 break missingId;
             }
 
             id = R.id.tvStateAd;
-            TextView tvStateAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvStateAd = ViewBindings.findChildViewById(rootView, id);
             if (tvStateAd == null) {
                 break missingId;
             }
 
             id = R.id.tvStatusAd;
-            TextView tvStatusAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvStatusAd = ViewBindings.findChildViewById(rootView, id);
             if (tvStatusAd == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleCachedAd;
-            TextView tvTitleCachedAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleCachedAd = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleCachedAd == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleIdAd;
-            TextView tvTitleIdAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleIdAd = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleIdAd == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleSpaceNameAd;
-            TextView tvTitleSpaceNameAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleSpaceNameAd = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSpaceNameAd == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleStateAd;
-            TextView tvTitleStateAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleStateAd = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleStateAd == null) {
                 break missingId;
             }
 
             id = R.id.tvTitleStatusAd;
-            TextView tvTitleStatusAd = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitleStatusAd = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleStatusAd == null) {
                 break missingId;
             }

@@ -111,67 +111,67 @@ public final class HdAdNativeAdsLargeCollapDemoBinding implements ViewBinding {
       // Each cast assumes the layout declares this ID with a matching view type. A different type
       // throws ClassCastException rather than the missing-view exception.
       id = R.id.ad_app_icon;
-      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView adAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = R.id.ad_body;
-      TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      TextView adCallToAction = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_choices_container;
-      FrameLayout adChoicesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_headline;
-      TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
       id = R.id.ad_icon_container;
-      CardView adIconContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView adIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (adIconContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      FrameLayout adMedia = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.btnCloseNative;
-      ImageView btnCloseNative = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnCloseNative = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseNative == null) {
         break missingId;
       }
 
       id = R.id.frame_media;
-      FrameLayout frameMedia = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameMedia = ViewBindings.findChildViewById(rootView, id);
       if (frameMedia == null) {
         break missingId;
       }
 
       id = R.id.iv_blur;
-      ImageView ivBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBlur = ViewBindings.findChildViewById(rootView, id);
       if (ivBlur == null) {
         break missingId;
       }
 
       id = R.id.tvAdMark;
-      TextView tvAdMark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAdMark = ViewBindings.findChildViewById(rootView, id);
       if (tvAdMark == null) {
         break missingId;
       }
