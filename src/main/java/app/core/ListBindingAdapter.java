@@ -123,7 +123,7 @@ public class ListBindingAdapter<T> extends BaseAdapter {
         if (textViewId == 0) {
             text = (TextView) view;
         } else {
-            text = (TextView) view.findViewById(textViewId);
+            text = view.findViewById(textViewId);
         }
 
         final T item = items.get(position);
