@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.ThemeUtils;
 
 public class BitmapRatingBar extends RatingBar {
-    public final BitmapHelperV2 bitmapHelper;
+    public final AppCompatProgressBarHelper progressBarHelper;
 
     public BitmapRatingBar(@NonNull Context context) {
         this(context, null);
@@ -26,15 +26,15 @@ public class BitmapRatingBar extends RatingBar {
         // The theme check runs before the helper reads any attributes.
         ThemeUtils.checkAppCompatTheme(this, getContext());
 
-        this.bitmapHelper = new BitmapHelperV2(this);
+        this.progressBarHelper = new AppCompatProgressBarHelper(this);
         // Attributes load after super, so the bar is fully built before the helper styles it.
-        this.bitmapHelper.loadFromAttributes(attrs, defStyleAttr);
+        this.progressBarHelper.loadFromAttributes(attrs, defStyleAttr);
     }
 
     @Override
     public synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        final Bitmap bitmap = bitmapHelper.getSampleBitmap();
+        final Bitmap bitmap = progressBarHelper.getSampleBitmap();
         if (bitmap != null) {
             // The width fits one sample bitmap per star, e.g. 24 px × 5 stars = 120 px, bounded by
             // the spec; the height stays as measured.

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
  * The progress-bar helper of a rating bar (appcompat's AppCompatProgressBarHelper is package-private): it
  * reads no tiled drawable here, so there is no sample bitmap and the bar keeps its measured width.
  */
-public class BitmapHelperV2 {
-    public BitmapHelperV2(ProgressBar view) {
+public class AppCompatProgressBarHelper {
+    public AppCompatProgressBarHelper(ProgressBar view) {
     }
 
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
