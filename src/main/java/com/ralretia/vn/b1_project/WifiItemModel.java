@@ -129,7 +129,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * wins. A null callback clears the listener.
      */
     @Override
-    public WifiItemModel onModelBound(OnModelClickListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelClickListener) {
+    public WifiItemModel setOnClickListener(OnModelClickListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> modelClickListener) {
         onMutation();
         if (modelClickListener == null) {
             this.clickListener = null;
@@ -172,7 +172,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * Stored in bindCallback, which handlePostBind invokes with the holder and position.
      */
     @Override
-    public WifiItemModel onVisibilityStateChanged(OnModelBoundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> bindCallback) {
+    public WifiItemModel onBind(OnModelBoundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> bindCallback) {
         onMutation();
         this.bindCallback = bindCallback;
 
@@ -188,7 +188,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * Stored in unbindCallback, which unbind invokes after unbinding.
      */
     @Override
-    public WifiItemModel onVisibilityChanged(OnModelUnboundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> unbindCallback) {
+    public WifiItemModel onUnbind(OnModelUnboundListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> unbindCallback) {
         onMutation();
         this.unbindCallback = unbindCallback;
 
@@ -199,7 +199,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * Stored in visibilityChangedCallback, which onVisibilityChanged invokes with the visible sizes.
      */
     @Override
-    public WifiItemModel onBind(OnModelVisibilityChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedCallback) {
+    public WifiItemModel onVisibilityChanged(OnModelVisibilityChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityChangedCallback) {
         onMutation();
         this.visibilityChangedCallback = visibilityChangedCallback;
 
@@ -268,7 +268,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * Stored in visibilityStateCallback, which onVisibilityStateChanged invokes with the visibility state.
      */
     @Override
-    public WifiItemModel onUnbind(OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateCallback) {
+    public WifiItemModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WifiItemModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateCallback) {
         onMutation();
         this.visibilityStateCallback = visibilityStateCallback;
 
@@ -363,28 +363,28 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * would recurse without end.
      */
     @Override
-    public WifiItemModel setRange(long id1, long id2) {
+    public WifiItemModel setIdPair(long id1, long id2) {
         super.id(id1, id2);
         return this;
     }
 
     @Override
     public EpoxyModel id(long id1, long id2) {
-        return setRange(id1, id2);
+        return setIdPair(id1, id2);
     }
 
     /**
      * This must call super.id, because id itself routes back here.
      */
     @Override
-    public WifiItemModel setDescription(@Nullable CharSequence key) {
+    public WifiItemModel setKeyText(@Nullable CharSequence key) {
         super.id(key);
         return this;
     }
 
     @Override
     public EpoxyModel id(@Nullable CharSequence key) {
-        return setDescription(key);
+        return setKeyText(key);
     }
 
     @Override
@@ -409,14 +409,14 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * This must call super.layout, because layout itself routes back here.
      */
     @Override
-    public WifiItemModel setStringRes(@LayoutRes int layoutRes) {
+    public WifiItemModel setLayout(@LayoutRes int layoutRes) {
         super.layout(layoutRes);
         return this;
     }
 
     @Override
     public EpoxyModel layout(@LayoutRes int layoutRes) {
-        return setStringRes(layoutRes);
+        return setLayout(layoutRes);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ItemModelBuilder setIdNumbers(@Nullable Number[] numbers) {
+    public ItemModelBuilder setIds(@Nullable Number[] numbers) {
         return id(numbers);
     }
 
@@ -436,7 +436,7 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
     }
 
     @Override
-    public ItemModelBuilder setIdFormat(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
+    public ItemModelBuilder setKeys(@Nullable CharSequence key, @Nullable CharSequence[] otherKeys) {
         return id(key, otherKeys);
     }
 
@@ -450,18 +450,18 @@ public class WifiItemModel extends DataBindingEpoxyModel implements GeneratedMod
      * This must call super.spanSizeOverride, because spanSizeOverride itself routes back here.
      */
     @Override
-    public WifiItemModel setPadding(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    public WifiItemModel setSpanSizeLookup(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
     @Override
     public EpoxyModel spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
-        return setPadding(spanSizeOverride);
+        return setSpanSizeLookup(spanSizeOverride);
     }
 
     @Override
-    public ItemModelBuilder setIdWithNumber(@Nullable CharSequence key, long id) {
+    public ItemModelBuilder setKeyTextId(@Nullable CharSequence key, long id) {
         return id(key, id);
     }
 }
