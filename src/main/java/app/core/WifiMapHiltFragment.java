@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class WifiMapHiltFragment<V extends ViewDataBinding, N extends BaseNavigation> extends
 		BaseFragment<V, N> implements GeneratedComponentManagerHolder {
 	public ContextWrapper componentContext;
-	public boolean contextReady;
+	public boolean disableGetContext;
 
 	/**
 	 * Volatile, so the unlocked null check never sees a partly built manager.
@@ -74,7 +74,7 @@ public abstract class WifiMapHiltFragment<V extends ViewDataBinding, N extends B
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// If the get-context fix is disabled, getContext still returns the wrapper once the
 			// base context is gone.
-			contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -91,12 +91,12 @@ public abstract class WifiMapHiltFragment<V extends ViewDataBinding, N extends B
 	}
 
 	/**
-	 * Returns null while the fragment has no base context and {@code contextReady} is not set;
+	 * Returns null while the fragment has no base context and {@code disableGetContext} is not set;
 	 * otherwise returns the component context wrapper.
 	 */
 	@Override
 	public Context getContext() {
-		if (super.getContext() == null && !contextReady) {
+		if (super.getContext() == null && !disableGetContext) {
 			return null;
 		}
 		initComponentContext();
