@@ -54,7 +54,7 @@ public interface SettingModelBuilder {
 
   SettingModelBuilder setShown(boolean show);
 
-  SettingModelBuilder clearSpanSize();
+  SettingModelBuilder setShown();
 
   SettingModelBuilder id(long id);
 

@@ -362,7 +362,7 @@ public class ItemSettingModel extends DataBindingEpoxyModel
   }
 
   @Override
-  public ItemSettingModel clearSpanSize() {
+  public ItemSettingModel setShown() {
     super.show();
     return this;
   }
